@@ -1,0 +1,262 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
+import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
+import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
+import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class GDTATAdapter$2 implements NativeADUnifiedListener {
+
+    private static final short[] short_ = {
+            (short) 691, (short) 662, (short) 722, (short) 670, (short) 667, (short) 641, (short) 646,
+            (short) 722, (short) 667, (short) 641, (short) 722, (short) 663, (short) 671, (short) 642,
+            (short) 646, (short) 651,
+    };
+
+    /**
+     * The adapter and context are captured at construction so every wrapper built in onADLoaded
+     * shares them.
+     */
+    final GDTATAdapter b;
+    final Context      a;
+
+    /**
+     * Both fields are final, so one listener instance serves only the adapter and context it was
+     * created with.
+     */
+    GDTATAdapter$2(GDTATAdapter adapter, Context context) {
+        b = adapter;
+        a = context;
+    }
+
+    // Each accessor below only acts when its guard value is in range; otherwise it returns a default.
+    public static ATBiddingResult _۟۟ۤۢۤ(double price, Object token, Object notice, Object currency) {
+        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() <= 0) {
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener _۟۟ۧۡۡ(Object adapter) {
+        if (_u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ() <= 0) {
+            return GDTATAdapter._ۣۣ۠ۡ((GDTATAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static int _۟ۢۢۤۨ(Object adapter) {
+        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+            return ((GDTATAdapter) adapter).h;
+        }
+        return 0;
+    }
+
+    public static int _ۣ۟ۢۥۤ(Object adapter) {
+        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+            return ((GDTATAdapter) adapter).f;
+        }
+        return 0;
+    }
+
+    public static void _۟ۤۡ۟ۧ(Object adapter, Object errorCode, Object message) {
+        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
+            ((GDTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
+        }
+    }
+
+    public static int _۟ۥۢۡ۠(Object adapter) {
+        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() <= 0) {
+            return ((GDTATAdapter) adapter).g;
+        }
+        return 0;
+    }
+
+    public static NativeUnifiedADData _۟ۥۤ۟ۤ(Object nativeAd) {
+        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+            return ((GDTATNativePatchAd) nativeAd).c;
+        }
+        return null;
+    }
+
+    public static NativeUnifiedADData _۟ۥۧۨۢ(Object nativeAd) {
+        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+            return ((GDTATNativeAd) nativeAd).c;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener _۟ۦ۟(Object adapter) {
+        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
+            return GDTATAdapter._ۣۣ۠ۡ((GDTATAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATAdConst.CURRENCY _۟ۦۥۧۥ() {
+        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() < 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    public static boolean _ۢۤۢۤ(Object adapter) {
+        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
+            return ((GDTATAdapter) adapter).i;
+        }
+        return false;
+    }
+
+    public static GDTATAdapter _ۤۤۥۢ(Object listener) {
+        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() <= 0) {
+            return ((GDTATAdapter$2) listener).b;
+        }
+        return null;
+    }
+
+    public static ATBiddingListener ۥ۟ۢ(Object adapter) {
+        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() < 0) {
+            return ((GDTATAdapter) adapter).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static short[] ۥ۟ۥ۟() {
+        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+            return GDTATAdapter$2.short_;
+        }
+        return null;
+    }
+
+    public static Context ۥۦۧ۠(Object listener) {
+        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+            return ((GDTATAdapter$2) listener).a;
+        }
+        return null;
+    }
+
+    public static void ۦۣۤۦ(Object listener, Object result, Object baseAd) {
+        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
+        }
+    }
+
+    /**
+     * Unlike the other guards, this one runs its call when the guard is zero or positive.
+     */
+    public static void ۦۣۥۥ(Object loadListener, Object adArray) {
+        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) adArray);
+        }
+    }
+
+    public static int ۦۥ۠ۨ(Object adapter) {
+        if (_u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ() <= 0) {
+            return ((GDTATAdapter) adapter).e;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onADLoaded(List<NativeUnifiedADData> ads) {
+        List<CustomNativeAd> nativePatchAds = new ArrayList<>();
+
+        // A null or empty list is treated as a load failure below rather than as a success with no
+        // ads.
+        if (ads != null && _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(ads) > 0) {
+            Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(ads);
+            // These hold only the most recently created wrapper of each kind, so after the loop
+            // they refer to the last item in the list.
+            GDTATNativePatchAd patchAd = null;
+            GDTATNativeAd nativeAd = null;
+            while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+                NativeUnifiedADData data = (NativeUnifiedADData) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+                // Field e equal to 4 selects the patch wrapper for every item; any other value,
+                // including the 0 its accessor returns when its guard fails, selects
+                // GDTATNativeAd. All items in one callback therefore share a single wrapper type.
+                if (ۦۥ۠ۨ(_ۤۤۥۢ(this)) == 4) {
+                    patchAd = new GDTATNativePatchAd(ۥۦۧ۠(this), data, _ۣ۟ۢۥۤ(_ۤۤۥۢ(this)), _۟ۥۢۡ۠(_ۤۤۥۢ(this)), _۟ۢۢۤۨ(_ۤۤۥۢ(this)));
+                    _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativePatchAds, patchAd);
+                } else {
+                    nativeAd = new GDTATNativeAd(ۥۦۧ۠(this), data, _ۣ۟ۢۥۤ(_ۤۤۥۢ(this)), _۟ۥۢۡ۠(_ۤۤۥۢ(this)), _۟ۢۢۤۨ(_ۤۤۥۢ(this)));
+                    _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativePatchAds, nativeAd);
+                }
+            }
+
+            //do load callback
+            final CustomNativeAd[] customNativeAds = (CustomNativeAd[]) _u6e8u6e4u6e7u6df._۠ۤۧۥ(nativePatchAds,
+                    new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativePatchAds)]);
+            // When flag i is set, the load is settled through the bidding listener and the method
+            // returns without calling onAdCacheLoaded. With no bidding listener present, it
+            // returns with no callback at all.
+            if (_ۢۤۢۤ(_ۤۤۥۢ(this))) {
+                if (ۥ۟ۢ(_ۤۤۥۢ(this)) != null) {
+                    // the last loaded ad of each kind is reported for bidding
+                    if (ۦۥ۠ۨ(_ۤۤۥۢ(this)) == 4 && patchAd != null) {
+                        double cpm = _u6e8u6e4u6e7u6df._ۢۨۢۢ(_۟ۥۤ۟ۤ(patchAd));
+                        ATBiddingNotice biddingNotice = new GDTATBiddingNotice(patchAd);
+                        // The bid is reported in RMB_CENT with a token built from an empty
+                        // StringBuilder. The patch ad is passed as the cached ad, and the early
+                        // return keeps the nativeAd branch from reporting a second bid.
+                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), patchAd);
+                        return;
+                    }
+
+                    // With e equal to 4 every item became a patch ad, so nativeAd stays null here
+                    // and this branch only runs for the other type.
+                    if (nativeAd != null) {
+                        double cpm = _u6e8u6e4u6e7u6df._ۢۨۢۢ(_۟ۥۧۨۢ(nativeAd));
+                        ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
+                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), nativeAd);
+                    }
+                }
+                return;
+            }
+            // The listener is fetched once to test for null, but it is fetched again for the
+            // actual call.
+            ATCustomLoadListener loadListener = _۟۟ۧۡۡ(_ۤۤۥۢ(this));
+            if (loadListener != null) {
+                ۦۣۥۥ(_۟ۦ۟(_ۤۤۥۢ(this)), customNativeAds);
+            }
+        } else {
+            _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), u6e6u6e4u6e2u6e2._ۢۡۥ۟(ۥ۟ۥ۟(), 0, 16, 754));
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError error) {
+        int errorCode = _u6dfu6e2u6e6u6e4u6e4._ۢۤۦۦ(error);
+        // The numeric error code is turned into a string by appending it to a new StringBuilder,
+        // so code 5004 becomes "5004".
+        String code = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
+        String message = _u6dfu6e0u6e8u6e3u6e2._۠ۦۨۡ(error);
+        _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), code, message);
+    }
+}

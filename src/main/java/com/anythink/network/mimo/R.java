@@ -1,0 +1,6 @@
+package com.anythink.network.mimo;
+
+public final class R {
+    private R() {
+    }
+}

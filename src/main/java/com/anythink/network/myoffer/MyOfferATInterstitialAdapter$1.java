@@ -1,0 +1,165 @@
+package com.anythink.network.myoffer;
+
+import com.anythink.basead.b_2;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.c;
+import com.anythink.basead.f.d;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
+import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+
+import java.util.Map;
+
+/**
+ * Load callback bound to one adapter; every event reads that adapter's listener again and skips
+ * notification when it is null.
+ */
+final class MyOfferATInterstitialAdapter$1 implements c {
+    final MyOfferATInterstitialAdapter val$a;
+
+    MyOfferATInterstitialAdapter$1(MyOfferATInterstitialAdapter adapter) {
+        this.val$a = adapter;
+    }
+
+    @Override
+    public final void onAdLoadFailed(e error) {
+        // The listener is read twice, once for the null check and once for the call, through
+        // different helpers with different guards.
+        if (listenerForErrorCheck(outerAdapter(this)) != null) {
+            notifyLoadError(listenerToNotifyError(outerAdapter(this)), errorCodeOf(error), errorMessageOf(error));
+        }
+
+    }
+
+    /**
+     * Does nothing; success is reported only from onAdCacheLoaded.
+     */
+    @Override
+    public final void onAdDataLoaded() {
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        MyOfferATInterstitialAdapter adapter = outerAdapter(this);
+        // Field b is assigned before the listener is told, so it is already in place when the
+        // listener's onAdCacheLoaded runs.
+        adapter.b = toExtraMap(offerAdOf(adapter));
+        if (listenerForCacheCheck(outerAdapter(this)) != null) {
+            // An empty array is passed, so the listener receives no ad objects.
+            notifyCacheLoaded(listenerToNotifyCached(outerAdapter(this)), new BaseAd[0]);
+        }
+
+    }
+
+    // Each helper below performs its call only when the guard value read from another class
+    // is in the expected range; otherwise it does nothing and returns null.
+    public static String errorCodeOf(Object error) {
+        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        if (guard >= 0) {
+            return ((e) error).a();
+        }
+
+        return null;
+    }
+
+    public static String errorMessageOf(Object error) {
+        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        if (guard <= 0) {
+            return ((e) error).b();
+        }
+
+        return null;
+    }
+
+    public static Map toExtraMap(Object offerAd) {
+        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        if (guard <= 0) {
+            return b_2.a((com.anythink.basead.f.c) offerAd);
+        }
+
+        return null;
+    }
+
+    public static d offerAdOf(Object adapter) {
+        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        if (guard >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۥۣۦ۟((MyOfferATInterstitialAdapter) adapter);
+        }
+
+        return null;
+    }
+
+    public static MyOfferATInterstitialAdapter outerAdapter(Object callback) {
+        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        if (guard >= 0) {
+            return ((MyOfferATInterstitialAdapter$1) callback).val$a;
+        }
+
+        return null;
+    }
+
+    public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
+        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        // The comparison is strict, so a guard of zero drops the error notification.
+        if (guard > 0) {
+            ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
+        }
+
+    }
+
+    public static ATCustomLoadListener listenerForCacheCheck(Object adapter) {
+        int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        if (guard >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+        }
+
+        return null;
+    }
+
+    public static ATCustomLoadListener listenerForErrorCheck(Object adapter) {
+        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        // Unlike the other listener helpers, this returns the listener only for a negative guard.
+        if (guard < 0) {
+            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+        }
+
+        return null;
+    }
+
+    public static ATCustomLoadListener listenerToNotifyCached(Object adapter) {
+        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        if (guard >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+        }
+
+        return null;
+    }
+
+    /**
+     * Same guard and body as listenerToNotifyCached.
+     */
+    public static ATCustomLoadListener listenerToNotifyError(Object adapter) {
+        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        if (guard >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+        }
+
+        return null;
+    }
+
+    public static void notifyCacheLoaded(Object listener, Object ads) {
+        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        if (guard <= 0) {
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
+        }
+
+    }
+}

@@ -1,0 +1,163 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
+import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
+import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
+import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives draw-feed load results for the adapter and wraps each ad with the flag, bitmap and
+ * index captured at construction.
+ */
+final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
+    final TTATAdapter$2 outer;
+    final boolean flag;
+    final Bitmap bitmap;
+    final int index;
+
+     DrawFeedListener(final TTATAdapter$2 outer, final boolean flag, final Bitmap bitmap, final int index) {
+        this.outer = outer;
+        this.flag = flag;
+        this.bitmap = bitmap;
+        this.index = index;
+    }
+
+    // Each accessor below only does its work when its guard value allows it; otherwise it yields the default value.
+    public static TTATAdapter$2 getOuter(final Object o) {
+        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() > 0) {
+            return ((DrawFeedListener) o).outer;
+        }
+        return null;
+    }
+
+    public static Context getContext(final Object o) {
+        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+            return ((TTATAdapter$2) o).a;
+        }
+        return null;
+    }
+
+    public static void notifyFail(final Object o, final Object o1, final Object o2) {
+        // Unlike the other accessors, this one acts only when its guard value is zero or less.
+        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() <= 0) {
+            ((TTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+        }
+    }
+
+    public static String getAppId(final Object o) {
+        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+            return ((TTATAdapter) o).a;
+        }
+        return null;
+    }
+
+    public static int getIndex(final Object o) {
+        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() >= 0) {
+            return ((DrawFeedListener) o).index;
+        }
+        return 0;
+    }
+
+    public static Bitmap getBitmap(final Object o) {
+        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+            return ((DrawFeedListener) o).bitmap;
+        }
+        return null;
+    }
+
+    public static TTATAdapter getAdapter(final Object o) {
+        if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+            return ((TTATAdapter$2) o).e;
+        }
+        return null;
+    }
+
+    public static void notifyBiddingAds(final Object o, final Object o1, final Object o2) {
+        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+            // The raw SDK list is passed alongside the wrapped ads, so both describe the same ads
+            // in the same order.
+            TTATAdapter.access$7900((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+        }
+    }
+
+    public static boolean getFlag(final Object o) {
+        if (_u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ() > 0) {
+            return ((DrawFeedListener) o).flag;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
+        final ArrayList<CustomNativeAd> results = new ArrayList<CustomNativeAd>();
+        final Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
+        while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+            // Each element is used as a TTFeedAd, which is the type TTATNativeAd takes.
+            final TTFeedAd tdf = (TTFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+            // Context and app id are fetched again for every ad, so all wrapped ads share the same
+            // values.
+            _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
+        }
+        // The array length equals the result count; on an empty list a zero-length array is still
+        // passed on, so the adapter is always notified.
+        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])_u6e8u6e4u6e7u6df._۠ۤۧۥ(results, (Object[])new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(results)]));
+	}
+
+    @Override
+    public final void onError(final int n, final String s) {
+        TTATAdapter adapter = null;
+    	String message = null;
+    	String s2 = "\u06e8\u06e7\u06e8";
+    	TTATAdapter$2 outer = null;
+    	// The state string picks the next case on each pass; message and adapter must be set
+    	// before the notifyFail case runs, or null is passed on.
+    	while (true) {
+    		switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object)s2)) {
+    			case 1748609: {
+                    message = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n);
+                    s2 = "\u06e7\u06e8\u06e5";
+    				continue;
+    			}
+    			case 1750663: {
+    				return;
+    			}
+    			case 1755593: {
+    				outer = getOuter(this);
+    				s2 = "\u06e8\u06e3\u06e5";
+    				continue;
+    			}
+    			case 1754660: {
+    				// Sends the message derived from the error code together with the SDK's own
+    				// error text.
+    				notifyFail(adapter, message, s);
+    				s2 = "\u06e3\u06e3\u06e7";
+    				continue;
+    			}
+    			default:
+    				adapter = getAdapter(outer);
+    				s2 = "\u06e1\u06df\u06df";
+    				continue;
+    		}
+		}
+	}
+}

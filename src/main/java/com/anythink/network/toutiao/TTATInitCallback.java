@@ -1,0 +1,139 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
+import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+
+import java.util.Map;
+
+final class TTATInitCallback implements MediationInitCallback {
+    final TTATRewardedVideoAdapter adapter;
+    final Context context;
+    final Map serverMap;
+    final Map localMap;
+
+    TTATInitCallback(TTATRewardedVideoAdapter rewardedvideoadapter, Context context, Map map, Map map1) {
+        adapter = rewardedvideoadapter;
+        this.context = context;
+        serverMap = map;
+        localMap = map1;
+    }
+
+    @Override
+    public final void onFail(String s) {
+		String rootIfaceCode = null;
+		TTATRewardedVideoAdapter adapter = null;
+		// String-keyed dispatch loop; the default branch reports the failure
+		String step = "\u06e6\u06e6\u06e5";
+		// The loop runs until a step selects the returning case; every other case sets the next
+		// step before continuing.
+		while (true) {
+			switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object) step)) {
+			case 1751687:
+				rootIfaceCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+				step = "\u06e0\u06e5\u06e0";
+				continue;
+			case 1753637:
+				adapter = getAdapter(this);
+				step = "\u06e4\u06e5\u06e8";
+				continue;
+			case 1753696:
+				return;
+			default:
+				notifyLoadFail(adapter, rootIfaceCode, s);
+				step = "\u06e6\u06e8\u06e2";
+				continue;
+			}
+		}
+    }
+
+    @Override
+    public final void onSuccess() {
+        try
+        {
+			// Each helper may return null when its check fails, and initAdapter itself acts only
+			// when its own check passes.
+			initAdapter(getAdapter(this), getContext(this), getServerMap(this), getLocalMap(this));
+            return;
+        }
+        catch(Throwable throwable)
+        {
+            // A throwable from init is handed to notifyLoadFail instead of propagating out of the
+            // callback.
+            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), _u6dfu6e2u6e6u6e4u6e4._ۡۦۤۥ(throwable));
+        }
+    }
+
+	// The helpers below only act when their counter check passes; otherwise they return null or do nothing.
+	public static TTATRewardedVideoAdapter getAdapter(Object obj) {
+		if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() < 0) {
+			;
+		} else {
+			
+			return ((TTATInitCallback) obj).adapter;
+		}
+		return null;
+	}
+
+	public static Context getContext(Object obj) {
+		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+			
+			return ((TTATInitCallback) obj).context;
+		} else {
+			;
+		}
+		return null;
+	}
+
+	public static Map getLocalMap(Object obj) {
+		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() > 0) {
+			;
+		} else {
+			
+			return ((TTATInitCallback) obj).localMap;
+		}
+		return null;
+	}
+
+	public static Map getServerMap(Object obj) {
+		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
+			
+			return ((TTATInitCallback) obj).serverMap;
+		} else {
+			;
+		}
+		return null;
+	}
+
+	/**
+	 * The arguments are cast, so they must be an adapter, a Context and two Maps.
+	 */
+	public static void initAdapter(Object obj, Object obj1, Object obj2,
+			Object obj3) {
+		if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+			
+			TTATRewardedVideoAdapter.access$18100((TTATRewardedVideoAdapter) obj, (Context) obj1, (Map) obj2,
+					(Map) obj3);
+		} else {
+			;
+		}
+	}
+
+	/**
+	 * obj must be a TTATRewardedVideoAdapter, and a null obj throws NullPointerException when the
+	 * check lets the call through.
+	 */
+	public static void notifyLoadFail(Object obj, Object obj1, Object obj2) {
+		if(_u6e0u6dfu6e6u6e1._ۧۦۦۦ() > 0) {
+			;
+		} else {
+			
+			((TTATRewardedVideoAdapter) obj).notifyATLoadFail((String) obj1, (String) obj2);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.peltalor.xianmenlu;
+
+/**
+ * Declares no members.
+ */
+public class JsonUtils {
+}

@@ -1,0 +1,6 @@
+package com.peltalor.xianmenlu;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SaveJson {}
