@@ -231,4 +231,8 @@ public class Achievement {
     int setAv;
     int advDay;
     int give = 5;
+    /**
+     * Permanent unlocks of the cheat editor's three entries, set by the ad reward (advID 1, 2, 3).
+     */
+    boolean addRoleCheat, getItemCheat, getMoneyCheat;
 }

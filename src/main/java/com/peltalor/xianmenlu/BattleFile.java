@@ -666,7 +666,7 @@ public class BattleFile {
                     blockBuff.lv++;
                     blockBuff.time=5000;
                 }else{
-                    if(att_sprite.ignoreDeath){
+                    if(att_sprite.ik){
                         Effect effect=Resources.getEffectData(18);
                         att_sprite.buffs.add(new battleBuff(13,0,1,5000,effect.data[att_sprite.getabilitylevel()]));
                     }
@@ -1013,7 +1013,7 @@ public class BattleFile {
                     }else{
                         // A dodged hit raises the level of the defender's buff 4 when it is
                         // immune.
-                        if(def_sprite.isImmune){
+                        if(def_sprite.is){
                             battleBuff immuneBuff=def_sprite.getBuff(4);
                             if(immuneBuff!=null){
                                 immuneBuff.lv++;
@@ -1060,7 +1060,7 @@ public class BattleFile {
                 if(reflect>0&&reflectMax>0){//反伤
                     att_sprite.addHp(Math.min((int)(-reflect*Math.min(damage,def_sprite.getHp())),reflectMax),ma);
                 }
-                if(def_sprite.isImmune){
+                if(def_sprite.is){
                     battleBuff immuneBuff=def_sprite.getBuff(4);
                     if(immuneBuff!=null){
                         // Adds the expected number of dodges. For example, 5 hits at 40% miss add
@@ -1402,7 +1402,7 @@ public class BattleFile {
                             // The attack interval comes from status[7] and the tick per speed
                             // unit. The clamp raises values of 300 or less to min(300, 2.1x): 100
                             // becomes 210, and anything over 300 is kept.
-                            int time_attack = ((sprite.status[7]/ 3 * time) / sp);//攻击间隔
+                            int time_attack = ((sprite.j[7]/ 3 * time) / sp);//攻击间隔
                             time_attack = (int) Math.min(Math.max(300, time_attack), time_attack * 2.1);
                             if (sprite.skillTime <= 0&&sprite.getAttack_Speed()<=time_attack&&!sprite.isMove) {
                                 sprite.skillTime = time_attack;
@@ -1473,7 +1473,7 @@ public class BattleFile {
                                         Die(sprite.getSprite());
                                     }
                                 }else{
-                                    sprite.status[8]=time_attack;
+                                    sprite.j[8]=time_attack;
                                 }
                             }
                         }
@@ -1534,7 +1534,7 @@ public class BattleFile {
                         //-----------------技能结算--------------
                         //---------------普通攻击结算-------------
                         int sp = sprite.getDecAttack_Speed(time);
-                        int time_attack = ((sprite.status[7]/ 3 * time) / sp);//攻击间隔
+                        int time_attack = ((sprite.j[7]/ 3 * time) / sp);//攻击间隔
                         time_attack = (int) Math.min(Math.max(300, time_attack), time_attack * 2.1);
                         if (sprite.getAttack_Speed()<=time_attack&&sprite.skillTime <= 0&&!sprite.isMove) {
                             sprite.skillTime = time_attack;
@@ -1603,7 +1603,7 @@ public class BattleFile {
                                     return Battle_Finish(1, ma);
                                 }
                             }else{
-                                sprite.status[8]=time_attack;
+                                sprite.j[8]=time_attack;
                             }
                         }
                     }

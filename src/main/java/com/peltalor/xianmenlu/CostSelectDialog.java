@@ -43,9 +43,9 @@ public class CostSelectDialog extends CostDialog {
         }
         LinearLayout l = new LinearLayout(self.getBaseContext());
         l.setOrientation(LinearLayout.VERTICAL);
-        myRadioGroup radioGroup = new myRadioGroup(self, key, new SelectClick() {
+        myRadioGroup radioGroup = new myRadioGroup(self, key, new myRadioGroup.CallBack() {
             @Override
-            public void onClick(String key) {
+            public void onChecked(String key) {
                 for (final equipmentGroup equipment : equipmentList) {
                     if (key.equals(equipment.key)) {
                         // Every selection rebuilds the panel, so switching options replaces the
@@ -190,9 +190,9 @@ public class CostSelectDialog extends CostDialog {
         }
         LinearLayout l = new LinearLayout(self.getBaseContext());
         l.setOrientation(LinearLayout.VERTICAL);
-        myRadioGroup radioGroup = new myRadioGroup(self, key, new SelectClick() {
+        myRadioGroup radioGroup = new myRadioGroup(self, key, new myRadioGroup.CallBack() {
             @Override
-            public void onClick(String key) {
+            public void onChecked(String key) {
                 for (final danGroup equipment : equipmentList) {
                     if (key.equals(equipment.key)) {
                         l.removeAllViews();

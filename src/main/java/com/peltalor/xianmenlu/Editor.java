@@ -57,7 +57,7 @@ public class Editor extends PopupWindow {
                                 Role role = new Role(0,self);
                                 // Abilities are set before OnCreateTalent and getAttribute run, so
                                 // both calls see the maxed values.
-                                role.abilities = new int[]{100,100,100,100,100,100};
+                                role.a = new int[]{100,100,100,100,100,100};
                                 role.OnCreateTalent();
                                 role.getAttribute(self);
                                 // The role always goes into the save. A row view is added only
@@ -94,7 +94,7 @@ public class Editor extends PopupWindow {
                                         textView.setOnClickListener(view1 -> {
                                             dialog.dialog.dismiss();
                                             Role role = new Role(0,self);
-                                            role.abilities = new int[]{100,100,100,100,100,100};
+                                            role.a = new int[]{100,100,100,100,100,100};
                                             role.OnCreateTalent();
                                             role.getAttribute(self);
                                             Resources.playerSave.roles.add(role);
@@ -180,7 +180,7 @@ public class Editor extends PopupWindow {
         ColorDrawable dw = new ColorDrawable();
         edit.setBackgroundDrawable(dw);
 
-        edit.showAtLocation(self.findViewById(R.id.main), Gravity.NO_GRAVITY, (int) (self.Width*0.75), (int) (self.Height*0.78));
+        edit.showAtLocation((android.view.View) self.findViewById(R.id.main), Gravity.NO_GRAVITY, (int) (self.Width*0.75), (int) (self.Height*0.78));
     }
 
 }

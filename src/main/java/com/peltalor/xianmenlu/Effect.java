@@ -13,7 +13,7 @@ public class Effect {
         effectMod[] effectMods = Resources.getEffectModJson();
         effectMod mod = effectMods[myArray.random.nextInt(effectMods.length)];
         // Keeps the first four ids of the template. A shorter template is padded with 0.
-        role.effects = Arrays.copyOf(mod.data,4);
+        role.e = Arrays.copyOf(mod.data,4);
         role.type = mod.type;
     }
 
@@ -26,7 +26,7 @@ public class Effect {
         while (mod.type != type){
             mod = effectMods[myArray.random.nextInt(effectMods.length)];
         }
-        role.effects = Arrays.copyOf(mod.data,4);
+        role.e = Arrays.copyOf(mod.data,4);
         role.type = mod.type;
     }
 

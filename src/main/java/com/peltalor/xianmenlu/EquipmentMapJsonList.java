@@ -18,16 +18,16 @@ public class EquipmentMapJsonList extends ShowMenu
         // entries.
         purItemList.drawViews.clear();
         for (equipmentMap m : Resources.equipmentMaps){
-            purItemList.addChild(m.name, Resources.getItemTextColor(m.quality), new PurItemList.onClick(){
+            purItemList.addChild(m.name, Resources.getItemTextColor(m.quality), new Runnable(){
                 @Override
-                public void onClick() {
+                public void run() {
                     new EquipmentMapEditor(self,m).onClick(purItemList);
                 }
             });
         }
-        purItemList.addChild("+",self.getTextColor(), new PurItemList.onClick() {
+        purItemList.addChild("+",self.getTextColor(), new Runnable() {
             @Override
-            public void onClick() {
+            public void run() {
                 equipmentMap[] items = new equipmentMap[Resources.equipmentMaps.length + 1];
                 System.arraycopy(Resources.equipmentMaps, 0, items, 0, Resources.equipmentMaps.length);
                 equipmentMap item = new equipmentMap();

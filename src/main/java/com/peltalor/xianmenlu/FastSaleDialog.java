@@ -1,5 +1,7 @@
 package com.peltalor.xianmenlu;
 
+import java.util.ArrayList;
+
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;

@@ -1,5 +1,7 @@
 package com.peltalor.xianmenlu;
 
+import java.util.ArrayList;
+
 /**
  * Runs queued tasks on this worker thread, draining the whole queue in FIFO order about once per
  * second.

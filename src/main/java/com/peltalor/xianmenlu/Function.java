@@ -1,5 +1,7 @@
 package com.peltalor.xianmenlu;
 
+import java.util.ArrayList;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -133,7 +133,7 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                 // With no role, conditions stay yellow without a √ or × mark, because there is
                 // nobody to check them against.
                 if (this.role != null) {
-                    if (this.role.isMeetCondition(condition)) {
+                    if (this.role.isMeetCondition(condition,item,false)) {
                         text="√"+text;
                     } else {
                         text="×"+text;
@@ -360,12 +360,12 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                                  // When addNumber(-1) returns false, the last unit is removed from
                                  // the role's list instead, then used. The loop stops after that.
                                  if(item.addNumber(-1)){
-                                     this.role.useItem(item);
+                                     this.role.useItem(item,false);
                                      count++;
                                      result = true;
                                  }else{
                                      if(this.role.getItemList().remove(item)){
-                                         this.role.useItem(item);
+                                         this.role.useItem(item,false);
                                          count++;
                                          result = true;
                                      }
@@ -414,20 +414,20 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                     // With no picker (a single unit), the last branch reports not enough items.
                     // With fewer than 3 picked, a hint is shown instead.
                     if(it!=null&&it.getNum()<3){
-                        String name=Resources.getColor(this.item.getName(),Resources.getQualityTextColor(this.item.getQuality()));
+                        String itemName=Resources.getColor(this.item.getName(),Resources.getQualityTextColor(this.item.getQuality()));
                         toastDialog dialog=new toastDialog(self,0.4,0.5);
                         dialog.setTitle("提示");
-                        dialog.setMassage(Html.fromHtml("至少选中3个以上"+name+"才可以继续合成",Html.FROM_HTML_MODE_LEGACY));
+                        dialog.setMassage(Html.fromHtml("至少选中3个以上"+itemName+"才可以继续合成",Html.FROM_HTML_MODE_LEGACY));
                         dialog.show();
                     }else if(it!=null){
                         int num=it.getNum();
                         int number=num/3;
-                        String name=Resources.getColor(this.item.getName(),Resources.getQualityTextColor(this.item.getQuality()));
+                        String itemName=Resources.getColor(this.item.getName(),Resources.getQualityTextColor(this.item.getQuality()));
                         saveItem newItem=new saveItem(this.item.getId(),this.item.getStrength()+1,1);
                         String newName=Resources.getColor(newItem.getName(),Resources.getQualityTextColor(newItem.getQuality()));
                         selectDialog confirmDialog=new selectDialog(self,0.4,0.5);
                         confirmDialog.setTitle("提示");
-                        confirmDialog.setMassage(Html.fromHtml("确定要消耗"+name+"*"+number*3+",合成出"+newName+"*"+number+"吗？",Html.FROM_HTML_MODE_LEGACY));
+                        confirmDialog.setMassage(Html.fromHtml("确定要消耗"+itemName+"*"+number*3+",合成出"+newName+"*"+number+"吗？",Html.FROM_HTML_MODE_LEGACY));
                         confirmDialog.setOnClickWithButton(view1 -> {
                             // With a role, it merges within that role's inventory. Without a role,
                             // it merges in the player save.

@@ -378,7 +378,7 @@ public class PlayerSave {
         else
             is=costItem(item,self,isShow,1);
         if(is) {
-            synchronized (role.abilities) {
+            synchronized (role.a) {
                 role.addEquip(item, self);
             }
             if(isShow)

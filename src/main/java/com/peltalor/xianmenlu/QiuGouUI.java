@@ -48,7 +48,7 @@ public class QiuGouUI extends ItemUI{
                 int n = it.getNum() - item.getNumber();
                 if(Resources.playerSave.addNotMoney(-getPrice() * n * 2,self)){
                     dialog.dismiss();
-                    item.a[4] = it.getNum();
+                    item.attrs[4] = it.getNum();
                     ((BuyItemView)v).item.t += n;
                     v.invalidate();
                     Toast.makeText(self,"更新成功",Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 public class Role {
@@ -322,7 +323,7 @@ public class Role {
                     if (i.getStrength()<12&&i.getQuality()<=quality&&i.getQuality()>=quality-2){
                         if (item.getNumber()>=need&&addMoney(-i.getPrice()/4*(i.getStrength()+2),Resources.self)){
                             if (Function.Probability(upProbability[i.getStrength()])){
-                                i.a[1]++;
+                                i.attrs[1]++;
                             }
                             return need;
                         }
@@ -2831,7 +2832,7 @@ public class Role {
         if (hasTalent(80)) {
             s.add(new RoleSkill(67, getLevel(), this));
             RoleSkill skill=new RoleSkill(68, getLevel(), this);
-            skill.a[6]+=getLevel();
+            skill.stats[6]+=getLevel();
             s.add(skill);
         }
         for (RoleRoutine a:getRoutine()) {
@@ -3269,13 +3270,13 @@ public class Role {
                             if (item1.addNumber(-item.getNumber())) {
                                 Resources.playerSave.addItem(item.getId(), item.getStrength(), item.getNumber(), Resources.self);
                                 addMoney(item.getNumber() * s.p, Resources.self);
-                                item.a[4] = 0;
+                                item.attrs[4] = 0;
                             } else {
                                 int a = getItemList().get(index).getNumber();
                                 Resources.playerSave.addItem(getItemList().remove(index),Resources.self);
                                 addMoney(s.p * a, Resources.self);
                                 if (!item.addNumber(-a)) {
-                                    item.a[4] = 0;
+                                    item.attrs[4] = 0;
                                 }
                             }
                         }

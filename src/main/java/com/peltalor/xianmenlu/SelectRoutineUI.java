@@ -13,10 +13,10 @@ public class SelectRoutineUI extends RoutineUI{
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // t1 comes from RoutineUI, so this must follow super.onClick. Choosing reports
+        // forgetButton comes from RoutineUI, so this must follow super.onClick. Choosing reports
         // roleRoutine's id.
-        t1.setText("选择");
-        t1.setOnClickListener(v1 -> {
+        forgetButton.setText("选择");
+        forgetButton.setOnClickListener(v1 -> {
             dialog.dismiss();
             input.withInt(roleRoutine.getid());
 

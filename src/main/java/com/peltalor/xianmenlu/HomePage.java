@@ -1,0 +1,222 @@
+package com.peltalor.xianmenlu;
+
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * The sect screen: the sect's name, level and money on top, the sect's places in the middle and
+ * its buildings and actions below. HomePage.I is the one on screen.
+ */
+public class HomePage {
+    static HomePage I;
+    static TaskThread taskThread;
+    static FindBagThread findBagThread;
+    static BattleRunnable battleRunnable;
+    /**
+     * False pauses the game's background threads, e.g. while saving.
+     */
+    static volatile boolean isRun;
+    /**
+     * Member cap by sect level.
+     */
+    static int[] max = {40, 60, 100, 150, 250, 400};
+    static String[] text = {"无名小帮", "三流帮派", "二流帮派", "一流帮派", "名门大派", "天下第一帮"};
+
+    MainActivity self;
+    TextView moneyText;
+    /**
+     * The middle of the screen; null while the world map is shown there.
+     */
+    View HomeViewCenter;
+    FrameLayout center;
+    LinearLayout taskBoard;
+
+    HomePage(MainActivity self) {
+        this.self = self;
+        I = this;
+    }
+
+    /**
+     * Builds the sect screen into the activity's root and lets the game run.
+     */
+    void update() {
+        FrameLayout root = self.findViewById(R.id.main);
+        root.removeAllViews();
+        self.RoleList = null;
+        self.maxItemList = null;
+        self.gridLayout = null;
+        self.teamUI = null;
+        LinearLayout page = new LinearLayout(self);
+        page.setOrientation(LinearLayout.VERTICAL);
+        root.addView(page);
+        // the sect's name, level and money
+        LinearLayout head = new LinearLayout(self);
+        head.setOrientation(LinearLayout.VERTICAL);
+        head.setBackground(self.getDialogDrawable());
+        page.addView(head);
+        self.setLwithWidth(head, 1, 0.12, 0, 0);
+        TextView name = self.getAutoTextView();
+        head.addView(name);
+        self.setLwithWidth(name, 0.96, 0.05, 0.02, 0.01);
+        name.setTextColor(self.getTextColor());
+        name.setText(Html.fromHtml(Resources.playerSave.name + " · " + Resources.getColor(text[Resources.playerSave.level], Resources.AbilityHtmlTextColor[Resources.playerSave.level])
+                + " · 成员：" + Resources.playerSave.roles.size() + "/" + max[Resources.playerSave.level], Html.FROM_HTML_MODE_LEGACY));
+        moneyText = self.getAutoTextView();
+        head.addView(moneyText);
+        self.setLwithWidth(moneyText, 0.96, 0.05, 0.02, 0);
+        moneyText.setTextColor(self.getTextColor());
+        moneyText.setText(Html.fromHtml("金钱：" + Resources.getLongMoneyText(Resources.playerSave.money), 0));
+        // the sect's places
+        center = new FrameLayout(self);
+        page.addView(center, new LinearLayout.LayoutParams(self.Width, 0, 1));
+        showPlaces();
+        // the buildings and actions
+        LinearLayout foot = new LinearLayout(self);
+        foot.setBaselineAligned(false);
+        page.addView(foot);
+        self.setLwithWidth(foot, 1, 0.1, 0, 0.01);
+        String[] names = {"升级", "存档"};
+        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self)};
+        for (int i = 0; i < names.length; i++) {
+            TextView b = getBarText(names[i], foot);
+            b.setOnClickListener(actions[i]);
+        }
+        isRun = true;
+    }
+
+    private TextView getBarText(String s, LinearLayout l) {
+        TextView b = self.getAutoTextView();
+        l.addView(b);
+        self.setLwithWidth(b, 0.115, 0.07, 0.008, 0.01);
+        b.setGravity(Gravity.CENTER);
+        b.setTextColor(self.getTextColor());
+        b.setBackground(Resources.getTAGDrawable(self, 0.015, 0.003));
+        b.setText(s);
+        b.setOnTouchListener(new OnItemTouch());
+        return b;
+    }
+
+    /**
+     * The places of the sect, one tab each, shown in the middle.
+     */
+    void showPlaces() {
+        center.removeAllViews();
+        LinearLayout places = new LinearLayout(self);
+        places.setOrientation(LinearLayout.VERTICAL);
+        center.addView(places);
+        FrameLayout content = new FrameLayout(self);
+        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托"}, tab -> {
+            content.removeAllViews();
+            self.RoleList = null;
+            self.maxItemList = null;
+            taskBoard = null;
+            switch (tab) {
+                case "成员": showRoles(content); break;
+                case "仓库": showWarehouse(content); break;
+                case "委托": showTasks(content); break;
+            }
+        });
+        places.addView(tabs);
+        self.setLwithWidth(tabs, 0.96, 0.08, 0.02, 0.01);
+        places.addView(content, new LinearLayout.LayoutParams(self.Width, 0, 1));
+        HomeViewCenter = places;
+        tabs.getChildAt(0).performClick();
+    }
+
+    private ScrollView scroll(FrameLayout content, View v) {
+        ScrollView s = new ScrollView(self);
+        s.setVerticalScrollBarEnabled(false);
+        content.addView(s);
+        s.addView(v);
+        return s;
+    }
+
+    /**
+     * The roster: a card a member; a card opens the member's sheet.
+     */
+    void showRoles(FrameLayout content) {
+        LinearLayout list = new LinearLayout(self);
+        list.setOrientation(LinearLayout.VERTICAL);
+        scroll(content, list);
+        RoleShowView.layerDrawable = Resources.getItemDrawable(self, 0.004);
+        synchronized (Resources.playerSave.roles) {
+            for (Role role : Resources.playerSave.roles) new RoleShowView(self, role, list, null);
+        }
+        self.RoleList = list;
+    }
+
+    /**
+     * The sect's warehouse.
+     */
+    void showWarehouse(FrameLayout content) {
+        ItemList list = new ItemList(self, Resources.playerSave.items, null, 5);
+        scroll(content, list);
+        list.setLayoutParams(new FrameLayout.LayoutParams(self.getWidth(0.96), FrameLayout.LayoutParams.WRAP_CONTENT));
+        list.OnCreate();
+        list.onChildSizeChanged();
+        self.maxItemList = list;
+    }
+
+    /**
+     * The task board: the posted tasks, each with its state.
+     */
+    void showTasks(FrameLayout content) {
+        taskBoard = new LinearLayout(self);
+        taskBoard.setOrientation(LinearLayout.VERTICAL);
+        scroll(content, taskBoard);
+        updateTask();
+    }
+
+    /**
+     * Lists the posted tasks again, when the board is shown.
+     */
+    void updateTask() {
+        if (taskBoard == null) return;
+        taskBoard.removeAllViews();
+        SaveTask[] tasks = Resources.playerSave.saveTasks;
+        for (SaveTask t : tasks) {
+            if (t == null) continue;
+            Task task = Resources.getTaskData(t.id);
+            TextView tv = self.getAutoTextView();
+            taskBoard.addView(tv);
+            self.setLwithWidth(tv, 0.92, 0.02, 0.01);
+            tv.setTextColor(self.getTextColor());
+            tv.setTag(t);
+            tv.setText(Html.fromHtml(Resources.getColor(task.name, Resources.getQualityTextColor(task.star)) + "<br>" + task.info, Html.FROM_HTML_MODE_LEGACY));
+        }
+        updateTaskText();
+    }
+
+    /**
+     * Shows each listed task's state: open, running or done.
+     */
+    void updateTaskText() {
+        if (taskBoard == null) return;
+        for (int i = 0; i < taskBoard.getChildCount(); i++) {
+            TextView tv = (TextView) taskBoard.getChildAt(i);
+            SaveTask t = (SaveTask) tv.getTag();
+            String state = !t.isStart ? "[可接取]" : t.getFrom() == null ? "[已完成]" : "[进行中]";
+            Task task = Resources.getTaskData(t.id);
+            tv.setText(Html.fromHtml(Resources.getColor(task.name, Resources.getQualityTextColor(task.star)) + state + "<br>" + task.info, Html.FROM_HTML_MODE_LEGACY));
+        }
+    }
+
+    /**
+     * A tag-style button placed in a FrameLayout.
+     */
+    TextView getBarTextF(String s, double w, double h, double l, double t, FrameLayout f) {
+        TextView tv = self.getAutoTextView();
+        f.addView(tv);
+        self.setFral(tv, w, h, l, t);
+        tv.setGravity(Gravity.CENTER);
+        tv.setTextColor(self.getTextColor());
+        tv.setBackground(Resources.getTAGDrawable(self, 0.015, 0.003));
+        tv.setText(s);
+        return tv;
+    }
+}
