@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Mintegral (mbridge) ads SDK (an ad service that no registry serves): events of
+ * a banner.
+ */
+package com.mbridge.msdk.out;
+
+public interface BannerAdListener {
+    void onLoadFailed(MBridgeIds ids, String message);
+
+    void onLoadSuccessed(MBridgeIds ids);
+
+    void onLogImpression(MBridgeIds ids);
+
+    void onClick(MBridgeIds ids);
+
+    void onLeaveApp(MBridgeIds ids);
+
+    void showFullScreen(MBridgeIds ids);
+
+    void closeFullScreen(MBridgeIds ids);
+
+    void onCloseBanner(MBridgeIds ids);
+}

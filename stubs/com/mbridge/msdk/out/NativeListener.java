@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Mintegral (mbridge) ads SDK (an ad service that no registry serves): events of
+ * self-rendered native ads.
+ */
+package com.mbridge.msdk.out;
+
+import java.util.List;
+
+public class NativeListener {
+    public interface NativeAdListener {
+        void onAdLoaded(List<Campaign> campaigns, int template);
+
+        void onAdLoadError(String message);
+
+        void onAdClick(Campaign campaign);
+
+        void onAdFramesLoaded(List<Frame> frames);
+
+        void onLoggingImpression(int adSourceType);
+    }
+}
