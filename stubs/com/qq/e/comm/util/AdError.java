@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Tencent GDT (YLH) ad SDK (an ad service no registry serves): an error report.
+ */
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorMsg() { return errorMsg; }
+}

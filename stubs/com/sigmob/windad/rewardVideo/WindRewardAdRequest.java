@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Sigmob ad SDK (an ad service no registry serves): rewarded-video request.
+ */
+package com.sigmob.windad.rewardVideo;
+
+import java.util.Map;
+
+public class WindRewardAdRequest {
+    final String placementId;
+    final String userId;
+    final Map<String, Object> options;
+
+    public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+        this.userId = userId;
+        this.options = options;
+    }
+}
