@@ -1,6 +1,5 @@
 package com.peltalor.xianmenlu;
 
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -259,9 +258,6 @@ public class MainActivity extends AppCompatActivity {
         return (int) (k * Width);
     }
 
-    /**
-     * Width and height as fractions of Width, with margins as fractions of Width.
-     */
     private static ViewGroup.MarginLayoutParams margins(ViewGroup.MarginLayoutParams p, int l, int t) {
         p.leftMargin = l;
         p.topMargin = t;

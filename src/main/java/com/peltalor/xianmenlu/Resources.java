@@ -272,10 +272,11 @@ public class Resources {
     }
 
     /**
-     * The map of the open save: loaded from its file, or new when there is none.
+     * The map of the open save: loaded from its file, or new when there is none. Null while no
+     * save is open.
      */
     static MapSave getMapSave() {
-        if (mapSave == null) {
+        if (mapSave == null && playerSave != null) {
             MapSave m = null;
             try {
                 m = gson.fromJson(getModData(new File(getSaveDataList.getFilePath(mapPath()))), MapSave.class);

@@ -154,16 +154,16 @@ public class getSaveDataList implements View.OnClickListener{
                         new Thread(() -> {
                             isClick = true;
                             Resources.playerSave = Resources.getPlayerSave(getFilePath(filePath));
-                            Resources.mapSave = null;  Resources.getMapSave();
                             // A save that fails to load or has no roles counts as broken. It is
-                            // re-read from the path with every "save" replaced by "backUp", and
-                            // SaveNull(filePath) runs only when that backup loads.
+                            // re-read from its backup under "backUp/", and SaveNull(filePath) runs
+                            // only when that backup loads.
                             if (Resources.playerSave == null || Resources.playerSave.roles.size() == 0) {
-                                Resources.playerSave = Resources.getPlayerSave(getFilePath(filePath.replace("save", "backUp")));
+                                Resources.playerSave = Resources.getPlayerSave(getFilePath(filePath.replace("save/", "backUp/")));
                                 if (Resources.playerSave != null) {
                                     try {Resources.SaveNull(filePath);} catch (IOException e) {Resources.makeDebugDialog(e);}
                                 }
                             }
+                            Resources.mapSave = null;  Resources.getMapSave();
                             if(!VerifyDevice.isSuccess) self.atRewardVideoAd.load();
                             // With no usable primary or backup, only a toast is shown. Offline
                             // time, migration and the time ticker are all skipped.
