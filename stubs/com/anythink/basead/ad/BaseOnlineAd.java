@@ -1,0 +1,5 @@
+/* Stand-in for the mediation core's own-ad (offer) module: online-API ad (an ad service; not served by a registry). */
+package com.anythink.basead.ad;
+
+public class BaseOnlineAd {
+}

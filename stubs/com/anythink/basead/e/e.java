@@ -1,0 +1,16 @@
+/* Stand-in for the mediation core's own-ad (offer) module: show listener base, tied to the ad source's setting (an ad service; not served by a registry). */
+package com.anythink.basead.e;
+
+import com.anythink.core.common.f.l;
+
+public abstract class e implements a {
+    protected final l setting;
+
+    public e(l setting) {
+        this.setting = setting;
+    }
+
+    @Override
+    public void onAdShow(h info) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the mediation core's own-ad (offer) module: interstitial offer (an ad service; not served by a registry). */
+package com.anythink.basead.f;
+
+public class d extends c {
+}

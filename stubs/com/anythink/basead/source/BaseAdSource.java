@@ -1,0 +1,5 @@
+/* Stand-in for the mediation core's own-ad (offer) module: ad source (an ad service; not served by a registry). */
+package com.anythink.basead.source;
+
+public class BaseAdSource {
+}
