@@ -58,6 +58,10 @@ public abstract class ATBaseAdAdapter {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    public void postOnMainThreadDelayed(Runnable runnable, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+    }
+
     public void runOnNetworkRequestThread(Runnable runnable) {
         NETWORK_THREAD.execute(runnable);
     }

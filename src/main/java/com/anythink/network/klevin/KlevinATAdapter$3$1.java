@@ -73,7 +73,7 @@ final class KlevinATAdapter$3$1 implements KlevinATNativeExpressAd.LoadCallbackL
 
     public static KlevinATAdapter getKlevinAdapter(Object t) {
         if (BaiduSwitchHelper.getFlag() > 0) {
-            return ((KlevinATAdapter$3) t).this$1;
+            return ((KlevinATAdapter$3) t).adapter;
         }
         return null;
     }

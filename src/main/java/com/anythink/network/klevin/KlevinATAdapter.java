@@ -372,6 +372,27 @@ public class KlevinATAdapter extends CustomNativeAdapter {
         return 0L;
     }
 
+    static ATCustomLoadListener getLoadListener(KlevinATAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static ATCustomLoadListener loadListenerOf(KlevinATAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static int getMuteSetting(KlevinATAdapter adapter) {
+        return adapter.mute;
+    }
+
+    static int getAutoPlayPolicy(KlevinATAdapter adapter) {
+        return adapter.autoDownloadPolicy;
+    }
+
+    /** The ad style: 2 loads template (express) ads. */
+    static int getStatus(KlevinATAdapter adapter) {
+        return adapter.adStyle;
+    }
+
     /**
      * The adapter holds only primitive settings and a listener, so there is nothing to release.
      */

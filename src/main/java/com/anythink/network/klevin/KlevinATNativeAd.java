@@ -236,7 +236,7 @@ public class KlevinATNativeAd extends CustomNativeAd {
 
                         @Override
                         public void onAdVideoError(int i, int i2) {
-                            notifyAdVideoVideoPlayFail();
+                            notifyAdVideoVideoPlayFail(String.valueOf(i), String.valueOf(i2));
                         }
 
                         @Override

@@ -70,7 +70,7 @@ final class KlevinATSplashAdapter$1 implements MediationInitCallback {
     public static void startLoad(Object klevinATSplashAdapter, Object context, Object map) {
         // The load starts only for a negative flag; any other value makes this a no-op.
         if (BiddingUtils.getFlag() < 0) {
-            KlevinATSplashAdapter.access$7700((KlevinATSplashAdapter) klevinATSplashAdapter, (Context) context, (Map) map);
+            KlevinATSplashAdapter.callStartLoad((KlevinATSplashAdapter) klevinATSplashAdapter, (Context) context, (Map) map);
         }
     }
 

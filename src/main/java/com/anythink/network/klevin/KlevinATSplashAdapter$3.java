@@ -345,7 +345,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
     }
 
     /**
-     * Returns KlevinATSplashAdapter.access$9600(adapter) when guard < 0, otherwise 0.
+     * Returns KlevinATSplashAdapter.setDismissType2(adapter) when guard < 0, otherwise 0.
      */
     public static int readState(Object adapter) {
         int guard = KsHelper.ksValue();
@@ -364,7 +364,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
                         }
                         break fallback;
                     case 204:
-                        result = KlevinATSplashAdapter.access$9600((KlevinATSplashAdapter) adapter);
+                        result = KlevinATSplashAdapter.setDismissType2((KlevinATSplashAdapter) adapter);
                         break;
                     case 239: {
                         result = 0;
@@ -439,7 +439,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
     }
 
     /**
-     * Returns KlevinATSplashAdapter.access$12400(adapter) when guard > 0, otherwise 0.
+     * Returns KlevinATSplashAdapter.setDismissType3(adapter) when guard > 0, otherwise 0.
      */
     public static int readCloseState(Object adapter) {
         int guard = BaiduCounterUtil.counterValue();
@@ -458,7 +458,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
                         }
                         break fallback;
                     case 204:
-                        result = KlevinATSplashAdapter.access$12400((KlevinATSplashAdapter) adapter);
+                        result = KlevinATSplashAdapter.setDismissType3((KlevinATSplashAdapter) adapter);
                         break;
                     case 239: {
                         result = 0;
@@ -627,7 +627,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
     }
 
     /**
-     * Returns KlevinATSplashAdapter.access$13400(adapter) when guard >= 0, otherwise 0.
+     * Returns KlevinATSplashAdapter.setDismissType99(adapter) when guard >= 0, otherwise 0.
      */
     public static int readErrorState(Object adapter) {
         int guard = DirectlyHelper.directlyValue();
@@ -646,7 +646,7 @@ final class KlevinATSplashAdapter$3 implements SplashAd.SplashAdListener {
                         }
                         break fallback;
                     case 204:
-                        result = KlevinATSplashAdapter.access$13400((KlevinATSplashAdapter) adapter);
+                        result = KlevinATSplashAdapter.setDismissType99((KlevinATSplashAdapter) adapter);
                         break;
                     case 239: {
                         result = 0;

@@ -47,6 +47,8 @@ public class KlevinATSplashAdapter extends CustomSplashAdapter {
      */
     private static final short[] encodedData = {2425, 2423, 2411, 2381, 2405, 2427, 2422, 2406, 2426, 433, 447, 419, 389, 434, 447, 435, 445, 434, 430, 1395, 1388, 1392, 1372, 1386, 1383, 817, 782, 786, 808, 773, 833, 776, 786, 833, 772, 780, 785, 789, 792, 832};
     SplashAd splashAd;
+    /** Set once the splash's show has been reported. */
+    boolean hasShown;
     /**
      * Stays 0 until loadCustomNetworkAd parses the server position id. A failed parse leaves
      * whatever value was already there.
@@ -194,6 +196,10 @@ public class KlevinATSplashAdapter extends CustomSplashAdapter {
      * Writes the inherited mDismissType and returns the same value, so a caller can set it and use
      * it in one expression. The two setters below do the same with 3 and 99.
      */
+    static CustomSplashEventListener getSplashEventListener(KlevinATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
     static int setDismissType2(KlevinATSplashAdapter adapter) {
         adapter.mDismissType = 2;
         return 2;

@@ -1,0 +1,17 @@
+package com.anythink.network.gdt;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class GdtHelper {
+    public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int adapterFlag() { return -1; }
+    public static int flag() { return -1; }
+    public static int gate() { return -1; }
+    public static int gdtValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGate() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+}
