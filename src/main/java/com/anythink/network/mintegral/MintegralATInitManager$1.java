@@ -253,9 +253,11 @@ final class MintegralATInitManager$1 implements Runnable {
             }
         }
 
-        // Empty id or key ends the run without calling onSuccess or onFail, so the caller gets no
-        // answer at all.
+        // Empty id or key ends the run with a failure report.
         if (CsjUtil.isEmpty(appId) || CsjUtil.isEmpty(appKey)) {
+            if (getCallback(this) != null) {
+                callOnFail(getCallback(this), "Mintegral app id or app key is empty");
+            }
             return;
         }
 
