@@ -129,7 +129,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     public static boolean _ۢۤۢۤ(Object adapter) {
         if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
-            return ((GDTATAdapter) adapter).i;
+            return ((GDTATAdapter) adapter).isBidding;
         }
         return false;
     }
@@ -213,7 +213,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             //do load callback
             final CustomNativeAd[] customNativeAds = (CustomNativeAd[]) _u6e8u6e4u6e7u6df._۠ۤۧۥ(nativePatchAds,
                     new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativePatchAds)]);
-            // When flag i is set, the load is settled through the bidding listener and the method
+            // When isBidding is set, the load is settled through the bidding listener and the method
             // returns without calling onAdCacheLoaded. With no bidding listener present, it
             // returns with no callback at all.
             if (_ۢۤۢۤ(_ۤۤۥۢ(this))) {

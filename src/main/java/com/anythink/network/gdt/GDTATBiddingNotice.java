@@ -259,7 +259,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 if (isDebug()) {
                     CsjUtil.log(CsjHelper.append(CsjHelper.append(CsjHelper.append(new StringBuilder(), getAdObject(this) != null ? AdLoadFailHelper.toJsonString(getAdObject(this)) : csj), cpm), AdLoadFailHelper.toJsonString(decodeMap)));
                 }
-                DirectlyHelper.sendExpressLoss(getExpressAdView(gdtatNativeExpressAd), decodeMap);
+                KuaishouHelper.sendExpressWin(getExpressAdView(gdtatNativeExpressAd), decodeMap);
                 return;
             } else if (obj instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd nativePatchAd = (GDTATNativePatchAd) obj;
@@ -308,7 +308,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * Throws ClassCastException unless given a GDTATNativeExpressAd.
      */
     public static NativeExpressADView getExpressAdView(Object object) {
-        return ((GDTATNativeExpressAd) object).b;
+        return ((GDTATNativeExpressAd) object).expressAdView;
     }
 
     /**

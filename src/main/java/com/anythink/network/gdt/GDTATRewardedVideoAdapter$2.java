@@ -568,7 +568,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
          case 14:
             return;
          case 49:
-            // init with key and reference runs only when SigmobUtil.guard() is zero or less.
+            // putAdData with key and reference runs only when SigmobUtil.guard() is zero or less.
             if (guard <= 0) {
                state = 1709;
             } else {
@@ -576,7 +576,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             }
             break;
          case 204:
-            ((GDTATInitManager)target).init((String)key, (WeakReference)reference);
+            ((GDTATInitManager)target).putAdData((String)key, (WeakReference)reference);
             return;
          case 239:
             state = 1740;

@@ -380,7 +380,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         int flow = ToutiaoUtil.flowValue();
         if (flow > 0) {
             // Returns the map it stored, or null without storing anything when the gate fails.
-            return ((GDTATRewardedVideoAdapter) adapter).h = (Map) extras;
+            return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) extras;
         }
         return null;
     }
@@ -411,7 +411,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public static void callInitManagerLoad(Object initManager, Object trackingId, Object adReference) {
         int flow = AdxHelper.flowValue();
         if (flow <= 0) {
-            ((GDTATInitManager) initManager).a((String) trackingId, (WeakReference) adReference);
+            ((GDTATInitManager) initManager).putAdData((String) trackingId, (WeakReference) adReference);
         }
     }
 
@@ -433,7 +433,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public static void callInitManagerStart(Object initManager) {
         int flow = DirectlyHelper.flowValue();
         if (flow > 0) {
-            ((GDTATInitManager) initManager).b();
+            ((GDTATInitManager) initManager).init();
         }
     }
 }

@@ -1,0 +1,28 @@
+package com.anythink.network.baidu;
+
+import android.util.Log;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BaiduCounterUtil {
+    public static Object getFromMap(Map m, String k) { return m.get(k); }
+    public static Object getValue(Map m, String k) { return m.get(k); }
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int controlValue() { return 1; }
+    public static int getInteractionType(ExpressResponse r) { return r.getAdActionType(); }
+    public static int getSeed() { return 1; }
+    public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int key() { return 1; }
+    public static int nextIndex() { return 1; }
+    public static void logError(Throwable t) { Log.e("anythink", String.valueOf(t.getMessage()), t); }
+    public static void printStackTrace(Throwable t) { t.printStackTrace(); }
+    public static void recordAdShow(ExpressResponse r) { r.render(); }
+    public static void report(Throwable t) { t.printStackTrace(); }
+    public static void sendRewardWin(RewardVideoAD ad, Map m) { ad.sendWinNotification(m); }
+}

@@ -1,0 +1,8 @@
+package com.anythink.network.baidu;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BaiduStateKeys {
+    public static int keyOf(String s) { return s.hashCode(); }
+}

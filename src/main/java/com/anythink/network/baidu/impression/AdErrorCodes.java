@@ -1,0 +1,26 @@
+package com.anythink.network.baidu.impression;
+
+import android.view.View;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class AdErrorCodes {
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String describe(Throwable t) { return String.valueOf(t); }
+    public static String getMessage(Throwable t) { return t.getMessage(); }
+    public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static View getAdView(ExpressResponse r) { return r.getExpressAdView(); }
+    public static int branchValue() { return -1; }
+    public static int errorText(AdError e) { return e.getErrorCode(); }
+    public static int getCode(AdError e) { return e.getErrorCode(); }
+    public static int getErrorCode(AdError e) { return e.getErrorCode(); }
+    public static int getFlag() { return -1; }
+    public static int guard() { return -1; }
+    public static int nextKey() { return -1; }
+    public static void setDislikeListener(ExpressResponse r, ExpressResponse.ExpressDislikeListener l) { r.setAdDislikeListener(l); }
+}

@@ -1,0 +1,23 @@
+package com.anythink.network.baidu.impression;
+
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BaiduImpressionUtil {
+    public static Map buildMap(RewardVideoAD ad) { return ad.getExtraInfo(); }
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int flowValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getRandomInt() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int impressionCheck() { return -1; }
+    public static int key() { return -1; }
+    public static void sendBannerLoss(UnifiedBannerView v, Map m) { v.sendLossNotification(m); }
+}

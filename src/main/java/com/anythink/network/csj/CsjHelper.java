@@ -1,0 +1,17 @@
+package com.anythink.network.csj;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class CsjHelper {
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static StringBuilder append(StringBuilder sb, String s) { return sb.append(s); }
+    public static StringBuilder prepare(StringBuilder sb, String s) { return sb.append(s); }
+    public static int branchValue() { return 1; }
+    public static int csjGuard() { return 1; }
+    public static int flowValue() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int guard() { return 1; }
+    public static int key() { return 1; }
+}

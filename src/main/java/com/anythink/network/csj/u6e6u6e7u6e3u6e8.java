@@ -1,0 +1,8 @@
+package com.anythink.network.csj;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class u6e6u6e7u6e3u6e8 {
+    public static String _ۣۢۤۦ(StringBuilder sb) { return sb.toString(); }
+}

@@ -1,0 +1,25 @@
+package com.anythink.network.mintegral_china;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BiddingUtils {
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeShorts(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String encodeParams(String k, HashMap m) { return new JSONObject(m).toString(); }
+    public static int biddingGuard() { return -1; }
+    public static int flowValue() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getRandomInt() { return -1; }
+    public static int getSplashEcpm(SplashAD ad) { return ad.getECPM(); }
+    public static int key() { return -1; }
+    public static int nextBias() { return -1; }
+    public static void sendRewardLoss(RewardVideoAD ad, Map m) { ad.sendLossNotification(m); }
+    public static void sendSplashWin(SplashAD ad, Map m) { ad.sendWinNotification(m); }
+}

@@ -1,0 +1,27 @@
+package com.anythink.network.tap;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class FormatValidator {
+    public static Integer toInteger(int i) { return Integer.valueOf(i); }
+    public static String decodeShorts(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static ViewParent getParent(View v) { return v.getParent(); }
+    public static int branchValue() { return -1; }
+    public static int flowValue() { return -1; }
+    public static int formatCheck() { return -1; }
+    public static int formatGuard() { return -1; }
+    public static int getFormatCode(String s) { return s.hashCode(); }
+    public static int getRandomInt() { return -1; }
+    public static void removeView(ViewGroup g, View v) { g.removeView(v); }
+    public static void sendExpressLoss(NativeExpressADView v, Map m) { v.sendLossNotification(m); }
+    public static void validate(String s) { Objects.requireNonNull(s); }
+}
