@@ -1,11 +1,17 @@
 package com.anythink.network.adx;
 
+import android.view.View;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.mintegral.MintegralATInitManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
 import com.mbridge.msdk.out.MBNativeAdvancedHandler;
 import com.mbridge.msdk.out.MBNativeHandler;
 import com.mbridge.msdk.out.NativeAdvancedAdListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.sigmob.windad.Splash.WindSplashAD;
+import java.util.Map;
 
 /**
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
@@ -13,23 +19,34 @@ import com.sigmob.windad.Splash.WindSplashAD;
 public final class AdxAdHelper {
     public static MintegralATInitManager getInitManager() { return MintegralATInitManager.getInstance(); }
     public static MintegralATInitManager initManager() { return MintegralATInitManager.getInstance(); }
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String extract(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static boolean isValid(ATBidRequestInfo info) { return info.isValid(); }
+    public static int adxAdCheck() { return 1; }
+    public static int adxAdGuard() { return 1; }
     public static int branchSeed() { return 1; }
+    public static int branchValue() { return 1; }
     public static int checkState() { return 1; }
     public static int checkValue() { return 1; }
     public static int flag() { return 1; }
+    public static int flowValue() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
     public static int getRandomValue() { return 1; }
+    public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int guard() { return 1; }
+    public static int key() { return 1; }
+    public static int opaqueInt() { return 1; }
     public static int seed() { return 1; }
     public static int state() { return 1; }
     public static void clearHandler(MBNativeAdvancedHandler handler, Object listener) { handler.setAdListener((NativeAdvancedAdListener) listener); }
     public static void releaseNativeHandler(MBNativeHandler handler) { handler.release(); }
     public static void reportFailure(WindSplashAD ad, String id) { ad.loadAd(id); }
+    public static void sendNativeLoss(NativeUnifiedADData d, Map m) { d.sendLossNotification(m); }
+    public static void setRewardListener(UnifiedInterstitialAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
+    public static void trackImpression(NativeResponse r, View v) { r.recordImpression(v); }
 }

@@ -1,29 +1,42 @@
 package com.anythink.network.adx;
 
 import com.anythink.core.api.ATInitMediation;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.comm.util.AdError;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
+import java.util.Map;
 
 /**
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class AdxHelper {
+    public static Map getExtraInfo(UnifiedInterstitialAD ad) { return ad.getExtraInfo(); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String errorCode(AdError e) { return e.getErrorMsg(); }
     public static String formatNetworkName(ATInitMediation manager) { return manager.getNetworkName(); }
     public static String formatSdkVersion(ATInitMediation manager) { return manager.getNetworkVersion(); }
+    public static String getErrorMsg(AdError e) { return e.getErrorMsg(); }
     public static String getFallbackHeightKey() { return "height"; }
     public static String getHeightKey() { return "key_height"; }
+    public static String getMessage(AdError e) { return e.getErrorMsg(); }
     public static String getNetworkName(ATInitMediation manager) { return manager.getNetworkName(); }
     public static String getNetworkVersion(ATInitMediation manager) { return manager.getNetworkVersion(); }
     public static String getSizeErrorMessage() { return "ad width is missing"; }
     public static String toAdObject(WindRewardVideoAd ad) { return ad.getEcpm(); }
+    public static int adxHelperGuard() { return -1; }
+    public static int flowValue() { return -1; }
     public static int gate() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getValue() { return -1; }
     public static int guard() { return -1; }
+    public static int nextFlag() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
+    public static void mergeExtras(Map m, Map n) { m.putAll(n); }
+    public static void putAll(Map m, Map n) { m.putAll(n); }
 }

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import com.anythink.network.mintegral.MintegralATCustomController;
+import com.baidu.mobads.sdk.api.NativeResponse;
 import java.util.List;
 
 /**
@@ -11,20 +12,29 @@ import java.util.List;
  */
 public final class GdtListUtil {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String resolveId(View v) { return String.valueOf(v.getId()); }
     public static boolean isAllowed(MintegralATCustomController controller) { return controller.isAllowed(0); }
+    public static int branchValue() { return 1; }
     public static int checkState() { return 1; }
     public static int flag() { return 1; }
     public static int gate() { return 1; }
+    public static int gdtCheck() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getHeight(DisplayMetrics metrics) { return metrics.heightPixels; }
     public static int getListValue() { return 1; }
+    public static int getRandomInt() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
+    public static int guard() { return 1; }
+    public static int nextRandom() { return 1; }
     public static int parseInt(String s) { return Integer.parseInt(s); }
     public static int seed() { return 1; }
+    public static int size() { return 1; }
     public static void add(List list, Object item) { list.add(item); }
     public static void addItem(List list, Object item) { list.add(item); }
+    public static void addResponse(List l, NativeResponse r) { l.add(r); }
     public static void addSplashView(ViewGroup group, View view) { group.addView(view); }
     public static void addToList(List list, Object item) { list.add(item); }
     public static void printStackTrace(Throwable t) { t.printStackTrace(); }

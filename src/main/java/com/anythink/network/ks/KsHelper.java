@@ -1,6 +1,7 @@
 package com.anythink.network.ks;
 
 import android.view.ViewGroup;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 /**
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
@@ -14,21 +15,39 @@ public final class KsHelper {
     public static String getErrorCode() { return "4001"; }
     public static String getErrorMessage() { return "4001"; }
     public static String getHeightKey() { return "key_height"; }
+    public static String getKsText() { return "4001"; }
+    public static String getNetworkName() { return "Tencent Ads"; }
+    public static String getText() { return "4001"; }
+    public static String loadFailCode() { return "4001"; }
     public static String text() { return "4001"; }
+    public static StringBuilder append(StringBuilder sb, int i) { return sb.append(i); }
     public static StringBuilder appendCode(StringBuilder sb, int code) { return sb.append(code); }
     public static StringBuilder appendInt(StringBuilder sb, int value) { return sb.append(value); }
     public static StringBuilder appendMessage(StringBuilder sb, String s) { return sb.append(s); }
+    public static StringBuilder format(StringBuilder sb, int i) { return sb.append(i); }
+    public static double getEcpm(UnifiedInterstitialAD ad) { return ad.getECPM(); }
     public static int branchSeed() { return -1; }
+    public static int branchValue() { return -1; }
+    public static int controlValue() { return -1; }
     public static int flagCount() { return -1; }
+    public static int flowValue() { return -1; }
     public static int gate() { return -1; }
     public static int getChildCount(ViewGroup group) { return group.getChildCount(); }
     public static int getFlag() { return -1; }
+    public static int getFlag2() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getInterstitialEcpm(UnifiedInterstitialAD ad) { return ad.getECPM(); }
     public static int getKsValue() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int key() { return -1; }
+    public static int ksCheck() { return -1; }
+    public static int ksGuard() { return -1; }
     public static int ksValue() { return -1; }
+    public static int nextStep() { return -1; }
+    public static int opaqueInt() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
 }

@@ -1,6 +1,7 @@
 package com.anythink.network.kuaishou;
 
 import com.mbridge.msdk.out.MBBidNativeHandler;
+import com.qq.e.ads.nativ.NativeExpressADView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,14 +10,20 @@ import org.json.JSONObject;
  */
 public final class KuaishouHelper2 {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static double getEcpm(NativeExpressADView v) { return v.getECPM(); }
     public static int flag() { return -1; }
+    public static int flowValue() { return -1; }
     public static int getCounter() { return -1; }
+    public static int getExpressEcpm(NativeExpressADView v) { return v.getECPM(); }
     public static int getFlag() { return -1; }
     public static int getState() { return -1; }
     public static int guard() { return -1; }
+    public static int key() { return -1; }
+    public static int kuaishouSecondaryGuard() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
     public static int stateValue() { return -1; }
+    public static void put(JSONObject j, String k, String v) throws JSONException { j.put(k, v); }
     public static void putJsonValue(JSONObject json, String key, String value) throws JSONException { json.put(key, value); }
     public static void releaseBidNativeHandler(MBBidNativeHandler handler) { handler.bidRelease(); }
 }

@@ -12,6 +12,7 @@ public final class FormatChecker {
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static a getMBridgeSDK() { return MBridgeSDKFactory.getMBridgeSDK(); }
     public static boolean check(String a, String b) { return TextUtils.equals(a, b); }
+    public static boolean isFormatMatch(String a, String b) { return a.equals(b); }
     public static boolean matches(String a, String b) { return TextUtils.equals(a, b); }
     public static long parseLong(String s) { return Long.parseLong(s); }
     public static long parsePosId(String s) { return Long.parseLong(s); }

@@ -2,6 +2,7 @@ package com.anythink.network.baidu.impression;
 
 import android.content.Context;
 import android.view.View;
+import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.sigmob.windad.Splash.WindSplashAdRequest;
 
 /**
@@ -9,7 +10,11 @@ import com.sigmob.windad.Splash.WindSplashAdRequest;
  */
 public final class BaiduImpressionHelper {
     public static Context getContext(View view) { return view.getContext(); }
+    public static String getKey() { return ""; }
+    public static String getValue(String k, String v) { return k + v; }
+    public static int branchValue() { return 1; }
     public static int checkState() { return 1; }
+    public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int gate() { return 1; }
     public static int getFlag() { return 1; }
@@ -17,10 +22,13 @@ public final class BaiduImpressionHelper {
     public static int getGuard() { return 1; }
     public static int getImpressionValue() { return 1; }
     public static int getLimit() { return 1; }
+    public static int getRandomInt() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
     public static int helperValue() { return 1; }
     public static int state() { return 1; }
+    public static void setInteractionListener(ExpressResponse r, ExpressResponse.ExpressInteractionListener l) { r.setInteractionListener(l); }
     public static void setTimeout(WindSplashAdRequest request, int seconds) { request.setTimeout(seconds); }
 }
