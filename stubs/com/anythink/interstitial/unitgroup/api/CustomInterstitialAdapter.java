@@ -22,7 +22,7 @@ public abstract class CustomInterstitialAdapter extends ATBaseAdAdapter {
 
     public abstract void show(Activity activity);
 
-    /** The mixed format the server settings give this source; 0 when they give none. */
+    /** The format this source loads, as the adapters read it: 0 native, 3 (the default) its own interstitial. */
     public int getMixedFormatAdType() {
         return mixedFormatAdType;
     }
@@ -34,7 +34,7 @@ public abstract class CustomInterstitialAdapter extends ATBaseAdAdapter {
 
     @Override
     public void loadWith(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener loadListener) {
-        mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 0);
+        mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 3);
         super.loadWith(context, serverExtra, localExtra, loadListener);
     }
 

@@ -13,7 +13,7 @@ import com.anythink.core.api.ATInitMediation;
 import java.util.Map;
 
 public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
-    /** Server-setting key: the other format (non-zero) this splash source loads in its place. */
+    /** Server-setting key: the format this splash source loads (0 native through thirdPartyLoad, 4 splash). */
     public static final String MIXED_FORMAT_AD_TYPE = "mixed_format_ad_type";
 
     public CustomSplashEventListener mImpressionListener;
@@ -25,7 +25,7 @@ public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
 
     public abstract void show(Activity activity, ViewGroup container);
 
-    /** 0 for a plain splash; otherwise the format of the ad loaded through thirdPartyLoad. */
+    /** The format this source loads, as the adapters read it: 0 native, 4 (the default) its own splash. */
     public int getMixedFormatAdType() {
         return mixedFormatAdType;
     }
@@ -37,7 +37,7 @@ public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
 
     @Override
     public void loadWith(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener loadListener) {
-        mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 0);
+        mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 4);
         super.loadWith(context, serverExtra, localExtra, loadListener);
     }
 
