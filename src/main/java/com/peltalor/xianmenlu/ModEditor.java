@@ -307,7 +307,7 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 										String id = fElt.getText().toString();
 										if (id.length() > 5) {
 											login modfui = new login(
-													"http://203.0.113.10/loadusermod.php?",
+													server("loadusermod.php?"),
 													new String[]{"user"},
 													new String[]{fElt.getText().toString()},
 													"网络连接中..."
@@ -345,7 +345,7 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 														textView.setOnTouchListener(new OnItemTouch());
 														textView.setOnClickListener(l -> {
 															login dl_login = new login(
-																	"http://203.0.113.10/loadmoddata.php?",
+																	server("loadmoddata.php?"),
 																	new String[]{"user", "path"},
 																	new String[]{ini.user, ini.path},
 																	"网络连接中");
@@ -445,6 +445,14 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 		} else HYC(runnable);
 	}
 
+	/**
+	 * The mod server's address for page: the system property "modServer" (e.g.
+	 * "http://127.0.0.1:8080/") when set, else the game's own server.
+	 */
+	static String server(String page) {
+		return System.getProperty("modServer", "http://203.0.113.10/") + page;
+	}
+
 	private static boolean isInside(File base, File target) throws IOException {
 		String basePath = base.getCanonicalPath() + File.separator;
 		return target.getCanonicalPath().startsWith(basePath);
@@ -470,7 +478,7 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 				}
 			}
 			login upModLogin = new login(
-					"http://203.0.113.10/modpost.php?",
+					server("modpost.php?"),
 					new String[]{"user", "path", "modini", "data"},
 					new String[]{
 							getUSER(),
