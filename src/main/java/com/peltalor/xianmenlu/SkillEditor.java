@@ -717,8 +717,6 @@ public class SkillEditor extends ShowMenu implements View.OnClickListener {
                             }
                         }
                         Resources.skills = s;
-                    } else {
-                        Resources.skills = new Skill[0];
                     }
                     Toast.makeText(self, "已禁用", Toast.LENGTH_SHORT).show();
                 });
