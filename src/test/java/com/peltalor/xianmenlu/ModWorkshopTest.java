@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -31,7 +32,7 @@ public class ModWorkshopTest extends GameTest {
     }
 
     /**
-     * A mod folder as the workshop writes it: ini.json for the user, its path the folder's name.
+     * A mod folder under root holding the ini.json of a mod by user, stored under path.
      */
     void writeMod(File root, String folder, String user, String path) throws Exception {
         ModIni ini = new ModIni();
@@ -110,6 +111,7 @@ public class ModWorkshopTest extends GameTest {
         UnionFcmSDK.setUser(null);
         Resources.achievement.editorAdv = false;
         click("创意工坊");
+        assertNull(top());
         assertFalse(Resources.getUSER().isEmpty());
         click("创意工坊");
         text("使用创意工坊功能，当日需要播放一次广告，是否继续？");
@@ -217,7 +219,7 @@ public class ModWorkshopTest extends GameTest {
      */
     @Test
     public void aModDownloadsFromTheServerAndAPathOutsideIsRefused() throws Exception {
-        File root = Files.createTempDirectory("mods").toFile();
+        File root = new File(a.getCacheDir(), "server");
         writeMod(root, "author1", "author1", "author1");
         Files.write(new File(root, "author1/items.json").toPath(), "[]".getBytes());
         writeMod(root, "evil", "author1", "../evil");
