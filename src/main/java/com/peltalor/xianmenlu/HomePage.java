@@ -35,6 +35,10 @@ public class HomePage {
     View HomeViewCenter;
     FrameLayout center;
     LinearLayout taskBoard;
+    /**
+     * The floating button of the ad rewards.
+     */
+    static ADShowPopWindow adWindow;
 
     HomePage(MainActivity self) {
         this.self = self;
@@ -80,12 +84,18 @@ public class HomePage {
         foot.setBaselineAligned(false);
         page.addView(foot);
         self.setLwithWidth(foot, 1, 0.1, 0, 0.01);
-        String[] names = {"升级", "存档"};
-        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self)};
+        String[] names = {"升级", "存档", "丹房", "器房", "商店", "转盘", "编辑"};
+        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self), new MakeRoomDialog(self, true),
+                new MakeRoomDialog(self, false), new ShopDialog(self), new TurnDialog(self), v -> new Editor().Show()};
         for (int i = 0; i < names.length; i++) {
+            // the built-in editor stays with the saves that turned it on
+            if (names[i].equals("编辑") && !Resources.playerSave.isCheat) continue;
             TextView b = getBarText(names[i], foot);
             b.setOnClickListener(actions[i]);
         }
+        if (adWindow != null) adWindow.dismiss();
+        adWindow = new ADShowPopWindow(self);
+        root.post(() -> adWindow.showAtLocation(root, Gravity.NO_GRAVITY, self.getWidth(0.83), self.getWidth(0.15)));
         isRun = true;
     }
 
@@ -110,15 +120,17 @@ public class HomePage {
         places.setOrientation(LinearLayout.VERTICAL);
         center.addView(places);
         FrameLayout content = new FrameLayout(self);
-        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托"}, tab -> {
+        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托", "坊市"}, tab -> {
             content.removeAllViews();
             self.RoleList = null;
             self.maxItemList = null;
             taskBoard = null;
+            self.gridLayout = null;
             switch (tab) {
                 case "成员": showRoles(content); break;
                 case "仓库": showWarehouse(content); break;
                 case "委托": showTasks(content); break;
+                case "坊市": showMarket(content); break;
             }
         });
         places.addView(tabs);
@@ -204,6 +216,49 @@ public class HomePage {
             Task task = Resources.getTaskData(t.id);
             tv.setText(Html.fromHtml(Resources.getColor(task.name, Resources.getQualityTextColor(task.star)) + state + "<br>" + task.info, Html.FROM_HTML_MODE_LEGACY));
         }
+    }
+
+    /**
+     * The market: the members' and the sect's consignments (寄售), the expired ones the system
+     * takes back at half price unless someone buys them (回收), and the sect's buy orders (收购),
+     * each with its actions. AIRunnable keeps the first two lists in self.gridLayout.
+     */
+    void showMarket(FrameLayout content) {
+        LinearLayout market = new LinearLayout(self);
+        market.setOrientation(LinearLayout.VERTICAL);
+        content.addView(market);
+        LinearLayout bar = new LinearLayout(self);
+        ScrollView s = new ScrollView(self);
+        s.setVerticalScrollBarEnabled(false);
+        myRadioGroup tabs = new myRadioGroup(self, new String[]{"寄售", "回收", "收购"}, tab -> {
+            bar.removeAllViews();
+            s.removeAllViews();
+            int type = tab.equals("寄售") ? 0 : tab.equals("回收") ? 1 : 2;
+            cGridLayout grid = new cGridLayout(self, type);
+            grid.setColumnCount(3);
+            s.addView(grid);
+            String[] names = type == 0 ? new String[]{"寄售", "记录"} : type == 1 ? new String[]{"回收", "策略"} : new String[]{"收购"};
+            View.OnClickListener[] actions = type == 0 ? new View.OnClickListener[]{new SalePopWindow(self, new int[]{self.getWidth(0.02), self.getWidth(0.5)}), new buyLogDialog(self)}
+                    : type == 1 ? new View.OnClickListener[]{new SaleItemDialog(self), new GCDialog(self)} : new View.OnClickListener[]{new PurItemDialog(self)};
+            for (int i = 0; i < names.length; i++) getBarText(names[i], bar).setOnClickListener(actions[i]);
+            if (type == 2) {
+                synchronized (Resources.playerSave.buyItems) {
+                    for (saleItem item : Resources.playerSave.buyItems) {
+                        BuyItemView view = new BuyItemView(self, item, self.getDialogDrawable());
+                        grid.addView(view);
+                        self.setG(view, 0.3, 0.3, 0.015, 0.015);
+                        view.setOnTouchListener(new OnItemTouch());
+                        view.setOnClickListener(new QiuGouUI(self, null, item.item, true));
+                    }
+                }
+            }
+            self.gridLayout = grid;
+        });
+        market.addView(tabs);
+        self.setLwithWidth(tabs, 0.6, 0.07, 0.02, 0.01);
+        market.addView(bar);
+        market.addView(s, new LinearLayout.LayoutParams(self.Width, 0, 1));
+        tabs.getChildAt(0).performClick();
     }
 
     /**

@@ -52,9 +52,9 @@ public class MakeDanDialog extends com.peltalor.xianmenlu.MakeDialog{
             // Chosen from the role's useId. It supplies the speed, success, yield and grade
             // bonuses used below.
             com.peltalor.xianmenlu.danGroup danGroup=Resources.getDanGroupData(role.makeDanData.useId);
-            // Shown time is map.time/(1+speed/100). For example, time 100 with speed 25 gives 80
-            // seconds.
-            t.setText("炼制时长："+(int)(map.time/(role.getMake_dan_speed(danGroup.speed)*0.01f+1))+"秒");
+            // Shown time is the batch time, map.time/(speed/100). For example, time 100 with speed
+            // 125 gives 80 seconds.
+            t.setText("炼制时长："+(int)(map.time/(role.getMake_dan_speed(danGroup.speed)*0.01f))+"秒");
             //成功率
             t=self.getAutoTextView();
             Group.addView(t);
@@ -202,7 +202,6 @@ public class MakeDanDialog extends com.peltalor.xianmenlu.MakeDialog{
                             role.makeDanData.number--;
                             role.makeDanData.currentId=map.id;
                             role.makeDanData.isSelf=false;
-                            // This duration divides by speed/100 alone.
                             role.makeDanData.time=(int) (map.time/(role.getMake_dan_speed(finalDanGroup.speed)*0.01f));
                             dialog.dismiss();
                             Toast.makeText(self,"设置成功",Toast.LENGTH_SHORT).show();

@@ -53,9 +53,9 @@ public class MakeEquipmentDialog extends MakeDialog {
 				Group.addView(autoTextView);
 				self.setLwithWidth(autoTextView, 0.61, 0.05, 0.02, 0);
 				autoTextView.setTextColor(self.getTextColor());
-				// Speed shortens the shown time: time 100 with speed 50 gives 100 / 1.5 = 66
+				// Speed shortens the shown time: time 100 with speed 150 gives 100 / 1.5 = 66
 				// seconds, truncated by the int cast.
-				autoTextView.setText("炼制时长：" + (int) (saveData.time / (1 + 0.01f * target.getMake_equipment_speed(group.speed))) + "秒");
+				autoTextView.setText("炼制时长：" + (int) (saveData.time / (0.01f * target.getMake_equipment_speed(group.speed))) + "秒");
 			}
 			{
 				TextView autoTextView = self.getAutoTextView();

@@ -121,4 +121,38 @@ public abstract class GameTest {
         click("关闭");
         click("开启");
     }
+
+    /**
+     * Taps the cell of a PurItemList whose text or item name starts with text.
+     */
+    static void tap(PurItemList list, String text) {
+        for (PurItemList.DrawView d : list.drawViews) {
+            String s = d.text != null ? d.text : d.item.getName();
+            if (!s.startsWith(text)) continue;
+            float x = d.rect.centerX(), y = d.rect.centerY();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            return;
+        }
+        throw new AssertionError(text);
+    }
+
+    /**
+     * The PurItemList of the newest dialog.
+     */
+    PurItemList purList() {
+        return find(dialog().getWindow().getDecorView(), PurItemList.class, l -> true);
+    }
+
+    /**
+     * Makes every chance roll succeed, for runs that must not depend on luck.
+     */
+    static void lucky() {
+        myArray.random = new java.util.Random() {
+            @Override
+            public double nextDouble() {
+                return 0;
+            }
+        };
+    }
 }
