@@ -237,7 +237,7 @@ public class HomePage {
             cGridLayout grid = new cGridLayout(self, type);
             grid.setColumnCount(3);
             s.addView(grid);
-            String[] names = type == 0 ? new String[]{"寄售", "记录"} : type == 1 ? new String[]{"回收", "策略"} : new String[]{"收购"};
+            String[] names = type == 0 ? new String[]{"上架", "交易记录"} : type == 1 ? new String[]{"一键回收", "回收策略"} : new String[]{"收购物品"};
             View.OnClickListener[] actions = type == 0 ? new View.OnClickListener[]{new SalePopWindow(self, new int[]{self.getWidth(0.02), self.getWidth(0.5)}), new buyLogDialog(self)}
                     : type == 1 ? new View.OnClickListener[]{new SaleItemDialog(self), new GCDialog(self)} : new View.OnClickListener[]{new PurItemDialog(self)};
             for (int i = 0; i < names.length; i++) getBarText(names[i], bar).setOnClickListener(actions[i]);

@@ -63,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
     int[] qualityColor = {0xFF795548, 0xFF9E9E9E, 0xFF2E7D32, 0xFF1565C0, 0xFF6A1B9A, 0xFFE65100};
     Typeface font;
     private static boolean threadsStarted;
+    private static AIRunnable aiRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,12 +174,16 @@ public class MainActivity extends AppCompatActivity {
             HomePage.taskThread = new TaskThread();
             HomePage.findBagThread = new FindBagThread();
             HomePage.battleRunnable = new BattleRunnable(this);
-            Thread[] threads = {HomePage.taskThread, HomePage.findBagThread, new Thread(HomePage.battleRunnable), new Thread(new AIRunnable(this))};
+            aiRunnable = new AIRunnable(this);
+            Thread[] threads = {HomePage.taskThread, HomePage.findBagThread, new Thread(HomePage.battleRunnable), new Thread(aiRunnable)};
             for (Thread t : threads) {
                 t.setDaemon(true);
                 t.start();
             }
         }
+        // the threads outlive an activity: a new one takes them over
+        aiRunnable.self = this;
+        HomePage.battleRunnable.self = this;
     }
 
     /**
