@@ -22,6 +22,10 @@ public class HomePage {
      */
     static volatile boolean isRun;
     /**
+     * The floating button of the ad rewards.
+     */
+    static ADShowPopWindow adWindow;
+    /**
      * Member cap by sect level.
      */
     static int[] max = {40, 60, 100, 150, 250, 400};
@@ -35,10 +39,6 @@ public class HomePage {
     View HomeViewCenter;
     FrameLayout center;
     LinearLayout taskBoard;
-    /**
-     * The floating button of the ad rewards.
-     */
-    static ADShowPopWindow adWindow;
 
     HomePage(MainActivity self) {
         this.self = self;
