@@ -246,7 +246,7 @@ public class MakeEquipmentDialog extends MakeDialog {
 		super.onCreate();
 		// One drawable instance is shared as the background of every entry.
 		LayerDrawable saveDrawable = Resources.getItemDrawable(self, 0.004);
-		title.setText("炼丹图纸");
+		title.setText("炼器图纸");
 		for(ArrayList<equipmentMap> saveArray : Resources.splitEquipmentMap){
 			if(saveArray == null){
 				continue;

@@ -211,7 +211,7 @@ public class MakeEquipmentTask extends ShowMenu {
     public void onCreate(int id) {
         show();
         setDialogSizewithWidth(0.8);
-        title.setText("炼丹图纸");
+        title.setText("炼器图纸");
         for (equipmentMap map:Resources.getEquipmentMapJson()){
             if(map.getItem==id){
                 update(map);
