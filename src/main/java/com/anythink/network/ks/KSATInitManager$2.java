@@ -50,7 +50,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
      */
     @Override
     public final void onSuccess() {
-        runOnManager(getManager(this), new Runnable() {
+        class KSATInitManager$2$1 implements Runnable {
             // Decoded as entries 0 to 45 with key 338 for the invalid-info failure. The array
             // length must stay 45 to match.
             private static final short[] encodedChars = {284, 311, 294, 293, 317, 288, 313, 370, 272, 315, 310, 262, 317, 313, 311, 316, 370, 317, 288, 370, 273, 295, 289, 294, 317, 319, 370, 304, 315, 310, 370, 315, 316, 308, 317, 370, 315, 289, 370, 279, 319, 290, 294, 299, 380};
@@ -378,7 +378,8 @@ final class KSATInitManager$2 implements MediationInitCallback {
                     i1 = 1678;
                 }
             }
-        });
+        }
+        runOnManager(getManager(this), new KSATInitManager$2$1());
     }
 
     /**

@@ -74,7 +74,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static KsInterstitialAd getKsAd(Object object) {
         if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() >= 0) {
-            return ((KSATInterstitialAdapter) object).g;
+            return ((KSATInterstitialAdapter) object).ksInterstitialAd;
         }
         return null;
     }

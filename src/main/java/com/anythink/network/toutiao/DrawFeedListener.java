@@ -52,7 +52,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     public static Context getContext(final Object o) {
         if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
-            return ((TTATAdapter$2) o).a;
+            return ((TTATAdapter$2) o).context;
         }
         return null;
     }
@@ -66,7 +66,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     public static String getAppId(final Object o) {
         if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
-            return ((TTATAdapter) o).a;
+            return ((TTATAdapter) o).appId;
         }
         return null;
     }
@@ -87,7 +87,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     public static TTATAdapter getAdapter(final Object o) {
         if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
-            return ((TTATAdapter$2) o).e;
+            return ((TTATAdapter$2) o).adapter;
         }
         return null;
     }

@@ -34,7 +34,7 @@ import java.util.Map;
 final class TTATAdapter$2 implements Runnable {
     final Map localParams;
     final Map serverParams;
-    final TTATAdapter this$0;
+    final TTATAdapter adapter;
     final Context context;
     final int val$requestNum;
     private static final short[] encodedChars = {2887, 2889, 2901, 2931, 2907, 2885, 2888, 2904, 2884, 2712, 2712, 2739, 2693,
@@ -54,7 +54,7 @@ final class TTATAdapter$2 implements Runnable {
      * by run().
      */
     TTATAdapter$2(TTATAdapter this$0, Context val$context, Map serverParams, Map localParams, int requestNum) {
-        this.this$0 = this$0;
+        this.adapter = this$0;
         context = val$context;
         this.serverParams = serverParams;
         this.localParams = localParams;
@@ -176,7 +176,7 @@ final class TTATAdapter$2 implements Runnable {
             prepareAdapter(getAdapter(this));
             BaiduSwitchHelper.decodeString(getEncodedChars(), 126, 25, 1518);
             AdxUtil.setImageSize(builder, toPixels(getContext(this), width), toPixels(getContext(this), height));
-            BaiduImpressionUtil.loadNativeAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new TTATAdapter$2$2(this, supportDeepLink));
+            BaiduImpressionUtil.loadNativeAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new ExpressAdLoadListener(this, supportDeepLink));
             return;
         }
 
@@ -218,10 +218,10 @@ final class TTATAdapter$2 implements Runnable {
 
         switch (loadType) {
             case 0:
-                BiddingUtils.loadSplashAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new TTATAdapter$2$3(this, supportDeepLink, icon, adLogoVisibility));
+                BiddingUtils.loadSplashAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new DrawFeedListener(this, supportDeepLink, icon, adLogoVisibility));
                 break;
             case 1:
-                CsjHelper.loadAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new TTATAdapter$2$4(this, supportDeepLink, icon, adLogoVisibility));
+                CsjHelper.loadAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new FeedAdLoadListener(this, supportDeepLink, icon, adLogoVisibility));
                 break;
             case 2:
                 // The ad type is set on the builder before the slot is taken from it. Cases 2 and
@@ -231,7 +231,7 @@ final class TTATAdapter$2 implements Runnable {
                 break;
             case 3:
                 FormatChecker.setAdType(builder, 2);
-                BaiduImpressionUtil.loadInterstitialAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new TTATAdapter$2$6(this, supportDeepLink, icon, adLogoVisibility));
+                BaiduImpressionUtil.loadInterstitialAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new NativeLoadListener(this, supportDeepLink, icon, adLogoVisibility));
                 break;
             case 4:
                 ToutiaoUtil.loadDrawAd(mTTAdNative, BaiduImpressionUtil.getSlot(builder), new TTATAdapter$2$7(this, supportDeepLink, icon, adLogoVisibility));
@@ -314,7 +314,7 @@ final class TTATAdapter$2 implements Runnable {
     public static TTATAdapter getAdapter(Object task) {
         int flag = DirectlyHelper.getFlag();
         if (flag >= 0) {
-            return ((TTATAdapter$2) task).this$0;
+            return ((TTATAdapter$2) task).adapter;
         }
         return null;
     }

@@ -38,6 +38,7 @@ import java.util.Map;
 public class TTATAdapter extends CustomNativeAdapter {
     // Encoded string table; entries are decoded by offset, length and key.
     private static final short[] encodedChars = {2106, 2101, 2080, 2109, 2082, 2097, 2048, 2093, 2084, 2097, 2164, 2109, 2087, 2164, 2097, 2105, 2084, 2080, 2093, 1212, 1177, 1245, 1169, 1172, 1166, 1161, 1245, 1172, 1166, 1245, 1176, 1168, 1165, 1161, 1156, 1235, 2056, 2048, 2049, 2060, 2052, 2106, 2070, 2060, 2079, 2048, 2502, 2519, 2519, 2552, 2510, 2499, 2016, 2047, 2044, 2023, 1996, 2042, 2039, 3318, 1269, 1272, 1248, 1270, 1260, 1261, 1222, 1261, 1248, 1257, 1276, 1631, 1259, 1265, 1245, 1268, 1259, 1254, 1255, 1261, 2185, 2200, 2176, 2197, 2198, 2200, 2205, 1777, 1760, 1760, 1743, 1785, 1780, 1712, 1791, 1762, 1712, 1763, 1788, 1791, 1764, 1743, 1785, 1780, 1712, 1785, 1763, 1712, 1781, 1789, 1760, 1764, 1769, 1713};
+    String appId;
     String placementId;
     String slotId;
     String nativeConfig;
@@ -71,7 +72,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         return (int) (px / density + 0.5F);
     }
 
-    private void loadNativeExpressAds(Context context, List<TTNativeExpressAd> list, boolean firstFlag, boolean secondFlag) {
+    void loadNativeExpressAds(Context context, List<TTNativeExpressAd> list, boolean firstFlag, boolean secondFlag) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
         // The handler wraps the whole list. The callback gets the caller's context and both flags
         // unchanged.
@@ -79,7 +80,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         CsjHelper.bindCallback(handler, callback);
     }
 
-    private void loadNativeAds(Context context, Map<String, Object> map, Map<String, Object> map2, int count) {
+    void loadNativeAds(Context context, Map<String, Object> map, Map<String, Object> map2, int count) {
         // The request runs later on the network request thread, so it gets the context from
         // AdxUtil.getApplicationContext rather than the caller's.
         Context applicationContext = AdxUtil.getApplicationContext(context);
@@ -171,7 +172,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Same flow as access$7900. The failure message here comes from the string table.
      */
-    private void notifyBiddingResult(List<? extends TTClientBidding> list, CustomNativeAd... ads) {
+    void notifyBiddingResult(List<? extends TTClientBidding> list, CustomNativeAd... ads) {
         if (BiddingUtils.getSize(list) == 0 || ads.length == 0) {
             invokeNotifyLoadFail(this, KsHelper.getDefaultValue(),
                     BaiduCounterUtil.decodeString(getEncodedChars(), 19, 17, 1277));
@@ -219,7 +220,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     private boolean parseServerParams(Map<String, Object> map) {
         String requestNumKey = BiddingUtils.decodeString(getEncodedChars(), 36, 10, 2149);
-        String appId = (String) BaiduCounterUtil.mapGet(map, SigmobUtil.decodeString(getEncodedChars(), 46, 6, 2471));
+        appId = (String) BaiduCounterUtil.mapGet(map, SigmobUtil.decodeString(getEncodedChars(), 46, 6, 2471));
         placementId = (String) BaiduCounterUtil.mapGet(map, TapHelper.decodeString(getEncodedChars(), 52, 7, 1939));
         if (CsjUtil.isEmpty(appId)) {
             return false;
@@ -253,6 +254,18 @@ public class TTATAdapter extends CustomNativeAdapter {
             this.adm = AdLoadFailHelper.toStringValue(BaiduCounterUtil.mapGet(map, admKey));
         }
         return true;
+    }
+
+    static int getLoadFlag(TTATAdapter adapter) {
+        return adapter.mRequestNum;
+    }
+
+    static String getTag(TTATAdapter adapter) {
+        return adapter.networkKey;
+    }
+
+    static void notifyBiddingResult(TTATAdapter adapter, List list, CustomNativeAd[] ads) {
+        adapter.notifyBiddingResult(list, ads);
     }
 
     /**

@@ -1,0 +1,32 @@
+package com.anythink.network.baidu.impression;
+
+import com.anythink.network.ks.KSATCustomController;
+import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BaiduImpressionUtil {
+    public static AdSlot buildAdSlot(TTATCustomAdSlotBuilder a) { return a.build(); }
+    public static AdSlot buildSlot(AdSlot.Builder a) { return a.build(); }
+    public static AdSlot getAdSlot(TTATCustomAdSlotBuilder a) { return a.build(); }
+    public static AdSlot getSlot(TTATCustomAdSlotBuilder a) { return a.build(); }
+    public static Map getExtras(KSATCustomController a) { return a.getExtras(); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int cacheLoadedCheck() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getImpressionFlag() { return -1; }
+    public static int getImpressionState() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int getStatus() { return -1; }
+    public static int guardBaiduImpression() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int initState() { return -1; }
+    public static int nextKey() { return -1; }
+    public static void loadInterstitialAd(TTAdNative a, AdSlot b, TTAdNative.NativeAdListener c) { a.loadNativeAd(b, c); }
+    public static void loadNativeAd(TTAdNative a, AdSlot b, TTAdNative.NativeExpressAdListener c) { a.loadNativeExpressAd(b, c); }
+}

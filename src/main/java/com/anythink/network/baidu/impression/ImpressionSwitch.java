@@ -1,0 +1,8 @@
+package com.anythink.network.baidu.impression;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class ImpressionSwitch {
+    public static int switchFlag() { return 1; }
+}

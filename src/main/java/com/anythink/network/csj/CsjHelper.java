@@ -1,0 +1,34 @@
+package com.anythink.network.csj;
+
+import com.anythink.network.toutiao.TTATNativeExpressHandler;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class CsjHelper {
+    public static Map getAdExtras(CSJSplashAd a) { return a.getMediaExtraInfo(); }
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static StringBuilder appendPrefix(StringBuilder a, String b) { return a.append(b); }
+    public static float getScale(Float a) { return a.floatValue(); }
+    public static float toFloat(Float a) { return a.floatValue(); }
+    public static int errorCode(CSJAdError a) { return a.getCode(); }
+    public static int getCsjHelperState() { return 1; }
+    public static int getCsjState() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getState() { return 1; }
+    public static int getStatus() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int initState() { return 1; }
+    public static int nextKey() { return 1; }
+    public static void bindCallback(TTATNativeExpressHandler a, TTATNativeExpressHandler.RenderCallback b) { a.bindCallback(b); }
+    public static void clearMap(Map a) { a.clear(); }
+    public static void loadAd(TTAdNative a, AdSlot b, TTAdNative.FeedAdListener c) { a.loadFeedAd(b, c); }
+}

@@ -1,0 +1,9 @@
+package com.anythink.network.csj;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class _u6dfu6e0u6e2u6e7u6df {
+    public static StringBuilder _۟۠ۤۡۦ(StringBuilder a, String b) { return a.append(b); }
+    public static int _ۣ۟ۡۨۤ() { return 1; }
+}

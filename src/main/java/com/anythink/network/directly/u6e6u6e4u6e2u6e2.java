@@ -1,0 +1,12 @@
+package com.anythink.network.directly;
+
+import java.util.Iterator;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class u6e6u6e4u6e2u6e2 {
+    public static String _ۢۡۥ۟(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static boolean ۥۤۡۡ(Iterator a) { return a.hasNext(); }
+    public static int _ۢ۠ۥۦ() { return 1; }
+}

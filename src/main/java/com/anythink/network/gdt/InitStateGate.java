@@ -1,0 +1,8 @@
+package com.anythink.network.gdt;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class InitStateGate {
+    public static int gateValue() { return 1; }
+}

@@ -1,0 +1,9 @@
+package com.anythink.network.sigmob;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class SigmobStrings {
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String format(String a, Object[] b) { return String.format(a, b); }
+}
