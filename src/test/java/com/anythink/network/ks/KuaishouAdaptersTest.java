@@ -1,0 +1,158 @@
+package com.anythink.network.ks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATAdSourceLoader;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The Kuaishou adapters as the mediation core drives them, against the Kuaishou SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class KuaishouAdaptersTest {
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+    private ATBaseAdAdapter loaded;
+    private BaseAd[] loadedAds;
+    private AdError failure;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Loads the placement through the core and lets posted work run. */
+    private void load(String placementId, Class<? extends ATBaseAdAdapter> format) {
+        loaded = null;
+        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
+            @Override
+            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
+                loaded = adapter;
+                loadedAds = ads;
+            }
+
+            @Override
+            public void onFailed(AdError error) {
+                failure = error;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A listener of the given type that records the names of the calls it gets. */
+    private <T> T recorder(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            events.add(method.getName());
+            return null;
+        }));
+    }
+
+    @Test
+    public void rewardedVideoLoadsAndShowsWithReward() {
+        load("ks_rewarded_video", CustomRewardVideoAdapter.class);
+        CustomRewardVideoAdapter adapter = (CustomRewardVideoAdapter) loaded;
+        assertTrue(adapter.isAdReady());
+        adapter.showWith(activity, recorder(CustomRewardedVideoEventListener.class));
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), events);
+        assertFalse(adapter.isAdReady());
+    }
+
+    /** "is_video" picks the full-screen video over the interstitial; each shows through its own listener. */
+    @Test
+    public void interstitialAndFullScreenVideoLoadAndShow() {
+        load("ks_interstitial", CustomInterstitialAdapter.class);
+        ((CustomInterstitialAdapter) loaded).showWith(activity, recorder(CustomInterstitialEventListener.class));
+        assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), events);
+
+        events.clear();
+        load("ks_interstitial_video", CustomInterstitialAdapter.class);
+        CustomInterstitialAdapter video = (CustomInterstitialAdapter) loaded;
+        assertTrue(video.isAdReady());
+        video.showWith(activity, recorder(CustomInterstitialEventListener.class));
+        assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), events);
+        assertFalse(video.isAdReady());
+    }
+
+    @Test
+    public void splashLoadsAndShowsInItsContainer() {
+        load("ks_splash", CustomSplashAdapter.class);
+        FrameLayout container = new FrameLayout(activity);
+        ((CustomSplashAdapter) loaded).showWith(activity, container, recorder(CustomSplashEventListener.class));
+        activity.setContentView(container);
+        container.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), events);
+    }
+
+    /** A mixed-format splash source hands its load to the native adapter; the splash gets its ads. */
+    @Test
+    public void mixedFormatSplashLoadsNativeAdsThroughTheNativeAdapter() {
+        load("ks_splash_native", CustomSplashAdapter.class);
+        assertTrue(loaded instanceof KSATSplashAdapter);
+        assertEquals(1, loadedAds.length);
+        assertTrue(loadedAds[0] instanceof KSATNativeAd);
+    }
+
+    /** "unit_type" picks self-rendered native, feed or draw ads. */
+    @Test
+    public void nativeLoadsTheAdKindItsSettingsName() {
+        load("ks_native", CustomNativeAdapter.class);
+        assertTrue(loadedAds[0] instanceof KSATNativeAd);
+        load("ks_native_feed", CustomNativeAdapter.class);
+        assertTrue(loadedAds[0] instanceof KSATFeedAd);
+        assertTrue(((KSATFeedAd) loadedAds[0]).isNativeExpress());
+        load("ks_native_draw", CustomNativeAdapter.class);
+        assertTrue(loadedAds[0] instanceof KSATDrawAd);
+    }
+
+    /**
+     * A bidding request hands the loaded ad to the bidding listener, priced at the ad's eCPM in RMB
+     * cent with a Kuaishou notice, and not to the load listener.
+     */
+    @Test
+    public void biddingAnswersWithTheAdsPriceInsteadOfLoading() {
+        Map<String, Object> serverExtra = new HashMap<>();
+        serverExtra.put("app_id", "90010");
+        serverExtra.put("position_id", "1002");
+        List<ATBiddingResult> results = new ArrayList<>();
+        KSATInterstitialAdapter adapter = new KSATInterstitialAdapter();
+        assertTrue(adapter.bidWith(activity, serverExtra, new HashMap<>(), recorder(ATCustomLoadListener.class), (result, ad) -> results.add(result)));
+        assertEquals(1, results.size());
+        ATBiddingResult result = results.get(0);
+        assertTrue(result.isSuccess);
+        assertEquals(adapter.ksInterstitialAd.getECPM(), result.price, 0);
+        assertSame(ATAdConst.CURRENCY.RMB_CENT, result.currency);
+        assertTrue(result.biddingNotice instanceof KSATBiddingNotice);
+        assertEquals(Arrays.asList("onAdDataLoaded"), events);
+    }
+}
