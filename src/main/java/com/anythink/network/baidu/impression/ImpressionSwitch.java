@@ -5,4 +5,5 @@ package com.anythink.network.baidu.impression;
  */
 public final class ImpressionSwitch {
     public static int controlValue() { return -1; }
+    public static int switchFlag() { return 1; }
 }
