@@ -55,6 +55,11 @@ public class NativeAd {
 
     public void setDislikeAdListener(DislikeAdListener listener) { dislikeAdListener = listener; }
 
+    public void destroy() {
+        adListener = null;
+        dislikeAdListener = null;
+    }
+
     /** The user closes the ad as not wanted. */
     public void dislikeAd() {
         if (dislikeAdListener != null) dislikeAdListener.onAdDisliked();

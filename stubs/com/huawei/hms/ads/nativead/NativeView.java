@@ -30,6 +30,13 @@ public class NativeView extends FrameLayout {
 
     public void setDescriptionView(View view) { if (view != null) view.setOnClickListener(v -> performClick()); }
 
+    public void setTitleView(View view) { if (view != null) view.setOnClickListener(v -> performClick()); }
+
+    public void setIconView(View view) { if (view != null) view.setOnClickListener(v -> performClick()); }
+
+    /** A tap on the close view closes the ad as not wanted. */
+    public void setCloseView(View view) { if (view != null) view.setOnClickListener(v -> { if (nativeAd != null) nativeAd.dislikeAd(); }); }
+
     public void destroy() { nativeAd = null; }
 
     @Override

@@ -50,7 +50,7 @@ public class HuaweiATAdapter extends CustomNativeAdapter {
      */
     private void loadNativeAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         HuaweiATNativeAd huaweiATNativeAd = new HuaweiATNativeAd(context, getPlacementId(this));
-        HuaweiATNativeAd.LoadListener loadListener = new HuaweiATNativeAd.LoadListener() {
+        HuaweiATNativeAd.LoadCallbackListener loadListener = new HuaweiATNativeAd.LoadCallbackListener() {
 
             @Override
             public void onSuccess(CustomNativeAd customNativeAd) {
@@ -128,7 +128,7 @@ public class HuaweiATAdapter extends CustomNativeAdapter {
         // Both listeners wrap the same ad object and callback, so a loaded ad and a load failure
         // are reported through one place.
         NativeAdLoader.Builder builder = new NativeAdLoader.Builder(getContext(huaweiATNativeAd), getAdTag(huaweiATNativeAd));
-        setAdListener(setNativeAdLoadedListener(builder, new HuaweiATNativeAd.NativeAdLoadedListener(huaweiATNativeAd, loadListener)), new HuaweiATNativeAd.NativeAdListener(huaweiATNativeAd, loadListener));
+        setAdListener(setNativeAdLoadedListener(builder, new HuaweiATNativeAd$2(huaweiATNativeAd, loadListener)), new HuaweiATNativeAd$1(huaweiATNativeAd, loadListener));
         VideoConfiguration videoConfiguration = buildVideoConfiguration(setStartMuted(new VideoConfiguration.Builder(), startMuted));
         // The video configuration is built first and then attached, so mute changes made after
         // this point would not reach the request.

@@ -95,7 +95,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             return;
         }
 
-        status = initManager.getSlotId(serverExtra);
+        status = initManager.getSpaceId(serverExtra);
         // A slot id of 0 is treated as missing. The failure message appends the value.
         if (status != 0) {
             initSdk(initManager, context, serverExtra, new MediationInitCallback() {

@@ -199,7 +199,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
 
     public static View getView(Object obj) {
         if (AdxAdHelper.getFlag() >= 0) {
-            return TapATNativeAd.viewOf((TapATNativeAd) obj);
+            return TapATNativeAd.getAdViewCtaField((TapATNativeAd) obj);
         }
         return null;
     }
@@ -209,7 +209,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      */
     public static void showView(Object obj, Object obj2) {
         if (BiddingUtils.getFlag() <= 0) {
-            TapATNativeAd.access$7700((TapATNativeAd) obj, (View) obj2);
+            ((TapATNativeAd) obj).applyPlatformLabel((View) obj2);
         }
     }
 
@@ -219,105 +219,105 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      */
     public static ATEventInterface getEventInterface1(Object obj) {
         if (BaiduImpressionUtil.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface2(Object obj) {
         if (AdxHelper.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface3(Object obj) {
         if (AdxHelper.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface4(Object obj) {
         if (BaiduSwitchHelper.getFlag() >= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface5(Object obj) {
         if (KsHelper.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface6(Object obj) {
         if (CsjHelper.getFlag() >= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface7(Object obj) {
         if (BaiduImpressionHelper.getFlag() > 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface8(Object obj) {
         if (BaiduImpressionHelper.getFlag() >= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface9(Object obj) {
         if (AdxAdHelper.getFlag() > 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface10(Object obj) {
         if (AdxUtil.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface11(Object obj) {
         if (SigmobUtil.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface12(Object obj) {
         if (AdxUtil.getFlag() <= 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface13(Object obj) {
         if (ToutiaoUtil.getFlag() > 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface14(Object obj) {
         if (AdxUtil.getFlag() < 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface15(Object obj) {
         if (OnlineApiHelper.getFlag() > 0) {
-            return TapATNativeAd.eventInterfaceOf((TapATNativeAd) obj);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) obj);
         }
         return null;
     }
@@ -327,7 +327,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      */
     public static int getErrorCode(Object obj) {
         if (AdxHelper.getFlag() < 0) {
-            return TapATNativeAd.progressOf((TapATNativeAd) obj);
+            return TapATNativeAd.getAdSourceCode((TapATNativeAd) obj);
         }
         return 0;
     }
@@ -337,7 +337,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      */
     public static int setAdSourceCode(Object obj, int i) {
         if (GdtHelper.getFlag() < 0) {
-            return ((TapATNativeAd) obj).downloadProgress = i;
+            return ((TapATNativeAd) obj).adSourceCode = i;
         }
         return 0;
     }
@@ -348,7 +348,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      */
     public static int setAdTypeCode(Object obj, int i) {
         if (TapHelper.getFlag() < 0) {
-            return ((TapATNativeAd) obj).downloadStatus = i;
+            return ((TapATNativeAd) obj).adTypeCode = i;
         }
         return 0;
     }

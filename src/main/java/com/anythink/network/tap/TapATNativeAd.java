@@ -175,7 +175,7 @@ public class TapATNativeAd extends CustomNativeAd {
         return true;
     }
 
-    private void applyPlatformLabel(View view) {
+    void applyPlatformLabel(View view) {
         if (view instanceof TextView) {
             BaiduImpressionHelper.setTextLabel((TextView) view, fetchAdPlatformName(this));
         }
@@ -503,26 +503,7 @@ public class TapATNativeAd extends CustomNativeAd {
         }
         // Kept for getAdViewCtaField. It may be null if info has no CTA view or the guard fails.
         ctaView = getCtaView(info);
-        // The download callbacks are deliberately empty; registering them only hands the SDK a
-        // listener.
-        setDownloadListener(getFeedAd(this), new TapAppDownloadListener() {
-            @Override
-            public void onDownloadStart() {
-            }
-
-            @Override
-            public void onDownloadFinish() {
-            }
-
-            @Override
-            public void onIdle() {
-
-            }
-
-            @Override
-            public void onInstalled() {
-            }
-        });
+        setDownloadListener(getFeedAd(this), new TapATNativeAd$2(this));
 
         ViewGroup container;
 

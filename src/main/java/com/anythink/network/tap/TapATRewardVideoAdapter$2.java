@@ -187,7 +187,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     public static boolean isAdReady(Object adapter) {
         if (KuaishouHelper.getFlag() > 0) {
-            return TapATRewardVideoAdapter.isAdReady((TapATRewardVideoAdapter) adapter);
+            return TapATRewardVideoAdapter.isBiddingStarted((TapATRewardVideoAdapter) adapter);
         }
         return false;
     }

@@ -85,7 +85,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
    public static boolean isAdLoaded(Object adapter) {
       if (GdtListUtil.getSeed() > 0) {
-         return TapATSplashAdapter.isAdLoaded((TapATSplashAdapter) adapter);
+         return TapATSplashAdapter.isBiddingStarted((TapATSplashAdapter) adapter);
       }
       return false;
    }
@@ -113,7 +113,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
    public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
       if (AdxHelper.getSeed() <= 0) {
-         return TapATSplashAdapter.getCustomLoadListener((TapATSplashAdapter) adapter);
+         return TapATSplashAdapter.getLoadListener((TapATSplashAdapter) adapter);
       }
       return null;
    }

@@ -38,7 +38,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
    // each helper below acts only when its gate value passes, else it returns the default
    public static int getAdStatus(Object adapter) {
       if (TapHelper.getSeed() < 0) {
-         return TapATSplashAdapter.getAdStatus((TapATSplashAdapter) adapter);
+         return TapATSplashAdapter.access$8200((TapATSplashAdapter) adapter);
       }
       return 0;
    }
@@ -52,14 +52,14 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
    public static int getAdType(Object adapter) {
       if (KuaishouHelper.getSeed() >= 0) {
-         return TapATSplashAdapter.getAdType((TapATSplashAdapter) adapter);
+         return TapATSplashAdapter.access$8400((TapATSplashAdapter) adapter);
       }
       return 0;
    }
 
    public static void closeAd(Object adapter) {
       if (TapHelper.getSeed() <= 0) {
-         TapATSplashAdapter.closeAd((TapATSplashAdapter) adapter);
+         TapATSplashAdapter.access$8300((TapATSplashAdapter) adapter);
       }
    }
 }

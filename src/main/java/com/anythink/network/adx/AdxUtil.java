@@ -1,0 +1,23 @@
+package com.anythink.network.adx;
+
+import android.content.Context;
+import java.util.List;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class AdxUtil {
+    public static Context asContext(Context c) { return c.getApplicationContext(); }
+    public static Context getAppContext(Context c) { return c.getApplicationContext(); }
+    public static Context resolveContext(Context c) { return c.getApplicationContext(); }
+    public static Context toApplicationContext(Context c) { return c.getApplicationContext(); }
+    public static Context unwrapContext(Context c) { return c.getApplicationContext(); }
+    public static Object get(List l, int i) { return l.get(i); }
+    public static Object getItem(List l, int i) { return l.get(i); }
+    public static Object getListItem(List l, int i) { return l.get(i); }
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int getFlag() { return -1; }
+    public static int getSeed() { return -1; }
+}

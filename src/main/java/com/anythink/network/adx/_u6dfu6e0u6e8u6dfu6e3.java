@@ -1,0 +1,8 @@
+package com.anythink.network.adx;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class _u6dfu6e0u6e8u6dfu6e3 {
+    public static int ۦ۠ۡۦ() { return 1; }
+}

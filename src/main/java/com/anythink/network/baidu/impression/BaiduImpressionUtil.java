@@ -1,0 +1,26 @@
+package com.anythink.network.baidu.impression;
+
+import android.content.Context;
+import com.anythink.network.huawei.HuaweiATInitManager;
+import com.anythink.network.mimo.BuildConfig;
+import com.anythink.network.tap.TapATSplashAdapter;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class BaiduImpressionUtil {
+    public static HuaweiATInitManager getInstance() { return HuaweiATInitManager.getInstance(); }
+    public static HuaweiATInitManager getManager() { return HuaweiATInitManager.getInstance(); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decryptSegment(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String getNetworkVersion() { return BuildConfig.SDK_VERSION_NAME; }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int getFlag() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int song() { return -1; }
+    public static void startBidding(TapATSplashAdapter a, Context c, Map s, Map l) { a.loadCustomNetworkAd(c, s, l); }
+}

@@ -1,0 +1,8 @@
+package com.anythink.network.baidu.impression;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class _u6dfu6e2u6e6u6e4u6e4 {
+    public static int _۟ۡۧۢۥ() { return -1; }
+}

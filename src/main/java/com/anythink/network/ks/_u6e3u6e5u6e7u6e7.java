@@ -1,0 +1,9 @@
+package com.anythink.network.ks;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class _u6e3u6e5u6e7u6e7 {
+    public static String _۟ۦۤۧۥ() { return "4001"; }
+    public static StringBuilder _۟ۤ۠۟۟(StringBuilder sb, int i) { return sb.append(i); }
+}

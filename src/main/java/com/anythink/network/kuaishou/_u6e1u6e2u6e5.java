@@ -1,0 +1,12 @@
+package com.anythink.network.kuaishou;
+
+import com.anythink.network.tap.TapATInitManager;
+import java.util.Map;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class _u6e1u6e2u6e5 {
+    public static int _۟۟ۦۣ۠(TapATInitManager m, Map s) { return m.getSpaceId(s); }
+    public static int _۟ۤ۟() { return 1; }
+}

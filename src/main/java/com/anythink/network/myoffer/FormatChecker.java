@@ -1,0 +1,13 @@
+package com.anythink.network.myoffer;
+
+import android.text.TextUtils;
+
+/**
+ * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
+ */
+public final class FormatChecker {
+    public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static boolean containsText(String a, String b) { return b != null && a.contains(b); }
+    public static boolean matches(String a, String b) { return TextUtils.equals(a, b); }
+}
