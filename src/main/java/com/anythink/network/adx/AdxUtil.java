@@ -9,15 +9,30 @@ import java.util.List;
 public final class AdxUtil {
     public static Context asContext(Context c) { return c.getApplicationContext(); }
     public static Context getAppContext(Context c) { return c.getApplicationContext(); }
+    public static Context getApplicationContext(Context context) { return context.getApplicationContext(); }
     public static Context resolveContext(Context c) { return c.getApplicationContext(); }
     public static Context toApplicationContext(Context c) { return c.getApplicationContext(); }
-    public static Context unwrapContext(Context c) { return c.getApplicationContext(); }
-    public static Object get(List l, int i) { return l.get(i); }
+    public static Context unwrapContext(Context context) { return context.getApplicationContext(); }
+    public static Object get(List list, int index) { return list.get(index); }
     public static Object getItem(List l, int i) { return l.get(i); }
     public static Object getListItem(List l, int i) { return l.get(i); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeSlice(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int adxCheck() { return -1; }
+    public static int adxGuard() { return -1; }
+    public static int branchSeed() { return -1; }
+    public static int branchValue() { return -1; }
+    public static int flowValue() { return -1; }
+    public static int gate() { return -1; }
     public static int getFlag() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getIndex() { return -1; }
     public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int getValue() { return -1; }
+    public static int guard() { return -1; }
+    public static int key() { return -1; }
+    public static int state() { return -1; }
 }

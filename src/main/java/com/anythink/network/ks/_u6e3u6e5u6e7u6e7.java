@@ -6,4 +6,5 @@ package com.anythink.network.ks;
 public final class _u6e3u6e5u6e7u6e7 {
     public static String _۟ۦۤۧۥ() { return "4001"; }
     public static StringBuilder _۟ۤ۠۟۟(StringBuilder sb, int i) { return sb.append(i); }
+    public static int _ۣۣ۟ۡۦ() { return -1; }
 }

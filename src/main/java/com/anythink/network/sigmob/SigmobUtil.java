@@ -1,6 +1,10 @@
 package com.anythink.network.sigmob;
 
+import android.util.Log;
 import com.anythink.network.huawei.HuaweiATInitManager;
+import com.anythink.network.mintegral.MintegralATCustomController;
+import com.anythink.network.mintegral.MintegralATInitManager;
+import com.qq.e.ads.banner2.UnifiedBannerView;
 
 /**
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
@@ -8,14 +12,35 @@ import com.anythink.network.huawei.HuaweiATInitManager;
 public final class SigmobUtil {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String describe(MintegralATInitManager manager) { return manager.getNetworkName(); }
     public static String getNetworkName(HuaweiATInitManager m) { return m.getNetworkName(); }
     public static String getSdkName(HuaweiATInitManager m) { return m.getNetworkName(); }
     public static String getString(HuaweiATInitManager m) { return m.getNetworkName(); }
     public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static boolean isAllowed(MintegralATCustomController controller) { return controller.isAllowed(2); }
+    public static int branchSeed() { return -1; }
+    public static int branchValue() { return -1; }
+    public static int checkState() { return -1; }
+    public static int flag() { return -1; }
+    public static int flowValue() { return -1; }
+    public static int getBannerEcpm(UnifiedBannerView v) { return v.getECPM(); }
     public static int getFlag() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }
+    public static int getSigmobValue() { return -1; }
     public static int getState() { return -1; }
+    public static int getValue() { return -1; }
     public static int guard() { return -1; }
     public static int guardValue() { return -1; }
+    public static int seed() { return -1; }
+    public static int sigmobCheck() { return -1; }
+    public static int sigmobGuard() { return -1; }
+    public static int sigmobValue() { return -1; }
+    public static int state() { return -1; }
+    public static long currentTime() { return System.currentTimeMillis(); }
+    public static long currentTimeMillis() { return System.currentTimeMillis(); }
+    public static long getTokenValue() { return System.currentTimeMillis(); }
     public static long tokenValue() { return System.currentTimeMillis(); }
+    public static void log(String message) { Log.i("anythink", message); }
 }

@@ -8,4 +8,5 @@ import java.util.List;
  */
 public final class _u6e0u6dfu6e6u6e1 {
     public static Iterator _۟۠ۡۤۥ(List l) { return l.iterator(); }
+    public static int _ۧۦۦۦ() { return -1; }
 }
