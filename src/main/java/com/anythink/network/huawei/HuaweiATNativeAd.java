@@ -75,8 +75,9 @@ public class HuaweiATNativeAd extends CustomNativeAd {
     boolean hasTitleView = false;
     boolean buttonClickBound = false;
     boolean clickBound = false;
-    boolean exposed = false;
 
+    // The icon and close slots of prepare.
+    boolean exposed = false;
     boolean destroyed = false;
 
     /**
@@ -93,7 +94,6 @@ public class HuaweiATNativeAd extends CustomNativeAd {
         this.context = context;
         this.placementId = placementId;
     }
-
 
     /**
      * Copies the Huawei ad's fields onto this CustomNativeAd and sets up its listeners and views.

@@ -67,8 +67,8 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public final void onRewardVideoCached(TapRewardVideoAd rewardVideoAd) {
         // A cached callback with no ad object is reported as a load failure instead of a success.
         if (rewardVideoAd != null) {
-            // The ad is stored on the adapter before the success call's arguments, including
-            // isAdReady, are evaluated.
+            // The ad is stored on the adapter before the success call runs; the flag passed first
+            // is whether the adapter bids.
             setRewardVideoAd(getAdapter(this), rewardVideoAd);
             // An empty BaseAd array means no extra ad objects go with the success callback.
             callHandleAdLoaded(getInitManager(getAdapter(this)), isAdReady(getAdapter(this)), getMediaExtraInfo(rewardVideoAd), getBiddingListener(getAdapter(this)), getCustomLoadListener(getAdapter(this)), new BaseAd[0]);
