@@ -40,10 +40,9 @@ public class CheatTest extends GameTest {
         click("确定");
         assertTrue(Resources.playerSave.isCheat && Achievement.isCheat);
         waitFor(() -> HomePage.isRun);
-        // locked, an entry asks for an ad, which can't be had yet
+        // locked, an entry asks for an ad, which the first confirm only starts loading
         long money = Resources.playerSave.money;
         entry("金钱获取");
-        click("确定");
         assertEquals("广告加载中，请稍后", ShadowToast.getTextOfLatestToast());
         assertEquals(money, Resources.playerSave.money);
         for (int advID = 1; advID <= 3; advID++) a.reward(advID);
