@@ -30,6 +30,7 @@ public final class AdxAdHelper {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decryptSegment(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String extract(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
@@ -57,6 +58,7 @@ public final class AdxAdHelper {
     public static int nextKey() { return 1; }
     public static int opaqueInt() { return 1; }
     public static int seed() { return 1; }
+    public static int song() { return 1; }
     public static int state() { return 1; }
     public static void clearHandler(MBNativeAdvancedHandler handler, Object listener) { handler.setAdListener((NativeAdvancedAdListener) listener); }
     public static void loadSplashAd(TTAdNative a, AdSlot b, TTAdNative.CSJSplashAdListener c, int d) { a.loadSplashAd(b, c, d); }

@@ -1,6 +1,8 @@
 package com.anythink.network.adx;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.util.Log;
 import com.anythink.core.api.ATInitMediation;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -13,8 +15,10 @@ import java.util.Map;
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class AdxHelper {
+    public static Double toStarRating(double d) { return Double.valueOf(d); }
     public static Map getExtraInfo(UnifiedInterstitialAD ad) { return ad.getExtraInfo(); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String errorCode(AdError e) { return e.getErrorMsg(); }
     public static String formatNetworkName(ATInitMediation manager) { return manager.getNetworkName(); }
@@ -47,9 +51,12 @@ public final class AdxHelper {
     public static int guardValue() { return -1; }
     public static int nextFlag() { return -1; }
     public static int nextKey() { return -1; }
+    public static int parseSdkCode(Configuration c) { return c.orientation; }
     public static int seed() { return -1; }
+    public static int song() { return -1; }
     public static int state() { return -1; }
     public static void initSdk(Context a, TTAdConfig b, TTAdSdk.InitCallback c) { TTAdSdk.init(a, b, c); }
+    public static void logError(String tag, String message) { Log.e(tag, message); }
     public static void mergeExtras(Map m, Map n) { m.putAll(n); }
     public static void mergeInto(Map a, Map b) { a.putAll(b); }
     public static void mergeMap(Map a, Map b) { a.putAll(b); }

@@ -11,7 +11,11 @@ import java.util.List;
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class AdxUtil {
+    public static Context asContext(Context c) { return c.getApplicationContext(); }
+    public static Context getAppContext(Context c) { return c.getApplicationContext(); }
     public static Context getApplicationContext(Context context) { return context.getApplicationContext(); }
+    public static Context resolveContext(Context c) { return c.getApplicationContext(); }
+    public static Context toApplicationContext(Context c) { return c.getApplicationContext(); }
     public static Context unwrapContext(Context context) { return context.getApplicationContext(); }
     public static Object get(List list, int index) { return list.get(index); }
     public static Object getElement(List a, int b) { return a.get(b); }
@@ -22,6 +26,7 @@ public final class AdxUtil {
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getSdkVersion(TTATInitManager a) { return a.getNetworkVersion(); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static TTAdNative createAdNative(TTAdManager a, Context b) { return a.createAdNative(b); }
     public static TTAdNative getAdNative(TTAdManager a, Context b) { return a.createAdNative(b); }
     public static int adxCheck() { return -1; }
@@ -39,6 +44,7 @@ public final class AdxUtil {
     public static int getGuard() { return -1; }
     public static int getGuardValue() { return -1; }
     public static int getIndex() { return -1; }
+    public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
     public static int getValue() { return -1; }

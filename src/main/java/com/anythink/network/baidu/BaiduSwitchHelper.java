@@ -3,6 +3,7 @@ package com.anythink.network.baidu;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
 import com.anythink.network.sigmob.SigmobATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -58,6 +59,7 @@ public final class BaiduSwitchHelper {
     public static int getSwitchKey() { return 0; }
     public static int getSwitchKey(Object s) { return s.hashCode(); }
     public static int getSwitchState() { return 1; }
+    public static int getSwitchState(String s) { return s.hashCode(); }
     public static int getSwitchValue() { return 1; }
     public static int guard() { return 1; }
     public static int guardValue() { return 1; }
@@ -72,14 +74,18 @@ public final class BaiduSwitchHelper {
     public static int seed() { return 1; }
     public static int seedFlag() { return 1; }
     public static int select(String s) { return s.hashCode(); }
+    public static int selectBranch(Object s) { return s.hashCode(); }
     public static int selectCase(String s) { return s.hashCode(); }
     public static int selectState(String s) { return s.hashCode(); }
     public static int state() { return 1; }
     public static int stateCode(Object s) { return s.hashCode(); }
     public static int stateHash(Object s) { return s.hashCode(); }
     public static int stateOf(Object s) { return s.hashCode(); }
+    public static int switchCode(String s) { return s.hashCode(); }
+    public static int switchI(Object s) { return s.hashCode(); }
     public static int switchKey(Object s) { return s.hashCode(); }
     public static int switchValue() { return 1; }
     public static void addAll(List list, List items) { list.addAll(items); }
     public static void loadFullScreenAd(TTAdNative a, AdSlot b, TTAdNative.NativeExpressAdListener c) { a.loadNativeExpressAd(b, c); }
+    public static void removeAllViews(FrameLayout v) { v.removeAllViews(); }
 }

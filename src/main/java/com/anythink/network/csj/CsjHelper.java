@@ -1,6 +1,8 @@
 package com.anythink.network.csj;
 
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -46,7 +48,10 @@ public final class CsjHelper {
     public static int initState() { return 1; }
     public static int key() { return 1; }
     public static int nextKey() { return 1; }
+    public static int song() { return 1; }
     public static int state() { return 1; }
+    public static void addContainer(ViewGroup p, ViewGroup c, ViewGroup.LayoutParams l) { p.addView(c, l); }
+    public static void addView(ViewGroup p, View c, ViewGroup.LayoutParams l) { p.addView(c, l); }
     public static void bindCallback(TTATNativeExpressHandler a, TTATNativeExpressHandler.RenderCallback b) { a.bindCallback(b); }
     public static void clearMap(Map a) { a.clear(); }
     public static void loadAd(TTAdNative a, AdSlot b, TTAdNative.FeedAdListener c) { a.loadFeedAd(b, c); }

@@ -22,17 +22,22 @@ public final class CsjUtil {
     public static DisplayMetrics getScreenInfo(Context a) { return a.getResources().getDisplayMetrics(); }
     public static Map getNativeAdInfo(TTNativeAd a) { return a.getMediaExtraInfo(); }
     public static Resources getResources(Context context) { return context.getResources(); }
+    public static Resources getSdkInfo(Context c) { return c.getResources(); }
     public static Resources wrapContext(Context a) { return a.getResources(); }
     public static String asString(StringBuilder sb) { return sb.toString(); }
     public static String bidInfo(MBBidRewardVideoHandler handler) { return handler.getRequestId(); }
     public static String buildMessage(StringBuilder sb) { return sb.toString(); }
     public static String buildString(StringBuilder sb) { return sb.toString(); }
     public static String builderToString(StringBuilder sb) { return sb.toString(); }
+    public static String codeText(int i) { return String.valueOf(i); }
     public static String codeToMessage(int a) { return String.valueOf(a); }
     public static String codeToString(int code) { return String.valueOf(code); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeMessage(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String describeCode(int i) { return String.valueOf(i); }
+    public static String describeError(int i) { return String.valueOf(i); }
     public static String errorCodeToString(int a) { return String.valueOf(a); }
     public static String errorMessage(int code) { return String.valueOf(code); }
     public static String formatMessage(StringBuilder sb) { return sb.toString(); }
@@ -43,11 +48,16 @@ public final class CsjUtil {
     public static String intToString(int value) { return String.valueOf(value); }
     public static String join(StringBuilder sb) { return sb.toString(); }
     public static String mapErrorCode(int code) { return String.valueOf(code); }
+    public static String prepare(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String resolve(StringBuilder a) { return a.toString(); }
     public static String stringOf(StringBuilder sb) { return sb.toString(); }
+    public static String stringOf(int i) { return String.valueOf(i); }
+    public static String textOf(StringBuilder sb) { return sb.toString(); }
     public static String toErrorCode(int code) { return String.valueOf(code); }
     public static String toErrorMessage(int a) { return String.valueOf(a); }
+    public static String toPlacementId(int i) { return String.valueOf(i); }
     public static String toStringOf(StringBuilder a) { return a.toString(); }
+    public static String toStringValue(StringBuilder sb) { return sb.toString(); }
     public static String toText(StringBuilder sb) { return sb.toString(); }
     public static String valueOf(int i) { return String.valueOf(i); }
     public static String wrapError(String s) { return String.valueOf(s); }
@@ -81,8 +91,10 @@ public final class CsjUtil {
     public static int probe() { return -1; }
     public static int seed() { return -1; }
     public static int seedCheck() { return -1; }
+    public static int song() { return -1; }
     public static int state() { return -1; }
     public static void loadFullScreenAd(TTAdNative a, AdSlot b, TTAdNative.FullScreenVideoAdListener c) { a.loadFullScreenVideoAd(b, c); }
+    public static void log(Object o) { Log.i("anythink", String.valueOf(o)); }
     public static void log(StringBuilder sb) { Log.d("anythink", sb.toString()); }
     public static void setBoolOption(TTATCustomAdSlotBuilder a, boolean b) { a.setSupportDeepLink(b); }
 }

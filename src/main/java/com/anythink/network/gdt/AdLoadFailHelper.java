@@ -2,6 +2,7 @@ package com.anythink.network.gdt;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import com.anythink.network.klevin.KlevinATInitManager;
 import com.anythink.network.mintegral.MintegralATCustomController;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -32,10 +33,15 @@ public final class AdLoadFailHelper {
     public static String getClassName(Class a) { return a.getName(); }
     public static String getSeedText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getWidthKey() { return "key_width"; }
+    public static String normalizeText(CharSequence s) { return s.toString(); }
+    public static String simpleNameOf(Class c) { return c.getSimpleName(); }
+    public static String slotIdOf(Class c) { return c.getSimpleName(); }
     public static String stringOf(Object o) { return String.valueOf(o); }
     public static String toJsonString(Object o) { return o instanceof Map ? new JSONObject((Map) o).toString() : String.valueOf(o); }
+    public static String toStr(CharSequence s) { return s.toString(); }
     public static String toStringValue(Object a) { return String.valueOf(a); }
     public static String unwrap(Object a) { return a.toString(); }
+    public static String valueOf(Object o) { return String.valueOf(o); }
     public static String valueOf(String s) { return String.valueOf(s); }
     public static String wrapMessage(String s) { return String.valueOf(s); }
     public static View getChildAt(ViewGroup group, int index) { return group.getChildAt(index); }
@@ -57,8 +63,10 @@ public final class AdLoadFailHelper {
     public static int initState() { return 1; }
     public static int nextKey() { return 1; }
     public static int seed() { return 1; }
+    public static int song() { return 1; }
     public static int state() { return 1; }
     public static int toInt(double d) { return (int) d; }
+    public static void addOnGlobalLayoutListener(ViewTreeObserver o, ViewTreeObserver.OnGlobalLayoutListener l) { o.addOnGlobalLayoutListener(l); }
     public static void clearNativeListener(MBNativeHandler handler, Object listener) { handler.setAdListener((NativeListener.NativeAdListener) listener); }
     public static void put(Map m, String k, String v) { m.put(k, v); }
     public static void putExtra(Map map, String key, Object value) { map.put(key, value); }

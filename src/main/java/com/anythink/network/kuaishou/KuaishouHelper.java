@@ -3,6 +3,7 @@ package com.anythink.network.kuaishou;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import com.anythink.network.mintegral.MintegralATSplashAdapter;
+import com.anythink.network.tap.TapATInitManager;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -14,6 +15,8 @@ import java.util.Map;
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class KuaishouHelper {
+    public static Boolean getDefaultFlag() { return Boolean.TRUE; }
+    public static Boolean loadedStatus() { return Boolean.TRUE; }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static StringBuilder append(StringBuilder a, Object b) { return a.append(b); }
@@ -43,6 +46,7 @@ public final class KuaishouHelper {
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
     public static int getWidth(DisplayMetrics metrics) { return metrics.widthPixels; }
+    public static int getWidthPixels(DisplayMetrics m) { return m.widthPixels; }
     public static int guard() { return 1; }
     public static int guardValue() { return 1; }
     public static int initState() { return 1; }
@@ -51,6 +55,8 @@ public final class KuaishouHelper {
     public static int kuaishouGuard() { return 1; }
     public static int kuaishouValue() { return 1; }
     public static int opaqueInt() { return 1; }
+    public static int requestCode(TapATInitManager m, Map s) { return m.getSpaceId(s); }
+    public static int resolveEcpm(TapATInitManager m, Map s) { return m.getSpaceId(s); }
     public static int state() { return 1; }
     public static int toInt(DisplayMetrics a) { return a.widthPixels; }
     public static void sendBannerWin(UnifiedBannerView v, Map m) { v.sendWinNotification(m); }

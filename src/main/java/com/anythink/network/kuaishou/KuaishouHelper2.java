@@ -21,7 +21,9 @@ public final class KuaishouHelper2 {
     public static SdkConfig.Builder setUserInfo(SdkConfig.Builder a, String b) { return a.userInfo(b); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decrypt(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String errorMessage(CSJAdError a) { return a.getMsg(); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static TTAdConfig.Builder setAppId(TTAdConfig.Builder a, String b) { return a.appId(b); }
     public static TTAdDislike createDislike(TTNativeAd a, Activity b) { return a.getDislikeDialog(b); }
     public static TTAdManager getAdManager() { return TTAdSdk.getAdManager(); }

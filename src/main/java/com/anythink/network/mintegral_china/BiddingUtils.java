@@ -1,5 +1,6 @@
 package com.anythink.network.mintegral_china;
 
+import com.anythink.network.mimo.MimoATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -16,6 +17,9 @@ import org.json.JSONObject;
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class BiddingUtils {
+    public static MimoATInitManager adapterKey() { return MimoATInitManager.getInstance(); }
+    public static MimoATInitManager getInitManager() { return MimoATInitManager.getInstance(); }
+    public static MimoATInitManager getInstance() { return MimoATInitManager.getInstance(); }
     public static SdkConfig.Builder setCustomData(SdkConfig.Builder a, String b) { return a.customData(b); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeShorts(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }

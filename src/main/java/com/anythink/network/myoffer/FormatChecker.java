@@ -16,6 +16,7 @@ public final class FormatChecker {
     public static TTAdConfig buildConfig(TTAdConfig.Builder a) { return a.build(); }
     public static a getMBridgeSDK() { return MBridgeSDKFactory.getMBridgeSDK(); }
     public static boolean check(String a, String b) { return TextUtils.equals(a, b); }
+    public static boolean containsText(String a, String b) { return b != null && a.contains(b); }
     public static boolean isFormatMatch(String a, String b) { return a.equals(b); }
     public static boolean isSameFormat(String a, String b) { return a.equals(b); }
     public static boolean matches(String a, String b) { return TextUtils.equals(a, b); }

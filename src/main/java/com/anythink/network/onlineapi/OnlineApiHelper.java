@@ -1,5 +1,7 @@
 package com.anythink.network.onlineapi;
 
+import android.view.View;
+import android.widget.FrameLayout;
 import com.anythink.network.baidu.impression.BDImpressionTracker;
 import com.anythink.network.sigmob.SigmobATInterstitialAdapter;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -19,11 +21,15 @@ public final class OnlineApiHelper {
     public static Map getExtraInfo(TTFullScreenVideoAd a) { return a.getMediaExtraInfo(); }
     public static Object next(Iterator it) { return it.next(); }
     public static Object nextItem(Iterator it) { return it.next(); }
+    public static String className(Class c) { return c.getName(); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decrypt(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getClassName(Class type) { return type.getName(); }
     public static String getName(Class type) { return type.getName(); }
     public static String toClassName(Class a) { return a.getName(); }
+    public static boolean contains(String a, String b) { return a.contains(b); }
     public static boolean isRewarded(RewardInfo info) { return info.isCompleteView(); }
     public static int branchSeed() { return 1; }
     public static int branchValue() { return 1; }
@@ -51,6 +57,7 @@ public final class OnlineApiHelper {
     public static int onlineApiValue() { return 1; }
     public static int seed() { return 1; }
     public static int state() { return 1; }
+    public static void addViewToContainer(FrameLayout f, View v) { f.addView(v); }
     public static void clearBidNativeListener(MBBidNativeHandler handler, Object listener) { handler.setAdListener((NativeListener.NativeAdListener) listener); }
     public static void handleLoaded(SigmobATInterstitialAdapter adapter) { adapter.mLoadListener.onAdCacheLoaded(); }
     public static void recordExposure(BDImpressionTracker t) { t.recordExposure(); }

@@ -1,6 +1,7 @@
 package com.anythink.network.sigmob;
 
 import android.util.Log;
+import com.anythink.network.huawei.HuaweiATInitManager;
 import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.mintegral.MintegralATCustomController;
 import com.anythink.network.mintegral.MintegralATInitManager;
@@ -16,6 +17,10 @@ public final class SigmobUtil {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String describe(MintegralATInitManager manager) { return manager.getNetworkName(); }
+    public static String getNetworkName(HuaweiATInitManager m) { return m.getNetworkName(); }
+    public static String getSdkName(HuaweiATInitManager m) { return m.getNetworkName(); }
+    public static String getString(HuaweiATInitManager m) { return m.getNetworkName(); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getUserInfo(KSATCustomController a) { return a.getUserInfo(); }
     public static boolean isAllowed(MintegralATCustomController controller) { return controller.isAllowed(2); }
     public static double toDouble(String a) { return Double.parseDouble(a); }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.huawei.hms.ads.AppDownloadButton;
 import com.mbridge.msdk.MBridgeSDK;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.Map;
@@ -22,7 +23,9 @@ public final class FormatValidator {
     public static String decodeShorts(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String formatValue(int a) { return String.valueOf(a); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String readString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String toKeyValue(Object o) { return String.valueOf(o); }
     public static TTATInitManager getInitManager() { return TTATInitManager.getInstance(); }
     public static TTAdConfig.Builder setAppName(TTAdConfig.Builder a, String b) { return a.appName(b); }
@@ -34,6 +37,7 @@ public final class FormatValidator {
     public static int formatCheck() { return -1; }
     public static int formatGuard() { return -1; }
     public static int gate() { return -1; }
+    public static int getFlag() { return -1; }
     public static int getFormatCode(String s) { return s.hashCode(); }
     public static int getFormatFlag() { return -1; }
     public static int getFormatState() { return -1; }
@@ -41,6 +45,7 @@ public final class FormatValidator {
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
     public static int getGuardValue() { return -1; }
+    public static int getLayoutHeight(ViewGroup.LayoutParams p) { return p.height; }
     public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
@@ -50,9 +55,11 @@ public final class FormatValidator {
     public static int initState() { return -1; }
     public static int nextKey() { return -1; }
     public static int probe() { return -1; }
+    public static int song() { return -1; }
     public static int state() { return -1; }
     public static int validateFormat() { return -1; }
     public static int validationValue() { return -1; }
+    public static void detachView(ViewGroup g, AppDownloadButton b) { g.removeView(b); }
     public static void removeView(ViewGroup g, View v) { g.removeView(v); }
     public static void sendExpressLoss(NativeExpressADView v, Map m) { v.sendLossNotification(m); }
     public static void validate(String format) { Objects.requireNonNull(format); }

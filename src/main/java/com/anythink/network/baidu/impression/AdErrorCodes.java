@@ -2,6 +2,8 @@ package com.anythink.network.baidu.impression;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.anythink.network.toutiao.TTATAdapter;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.kwad.sdk.api.KsDrawAd;
@@ -13,6 +15,9 @@ import java.util.Map;
  * Outlined helpers of the ad adapters: guards, switch selectors, one-call wrappers and table readers.
  */
 public final class AdErrorCodes {
+    public static CharSequence getTextOf(TextView v) { return v.getText(); }
+    public static CharSequence textOf(TextView v) { return v.getText(); }
+    public static String buildFallbackSourceType(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
@@ -22,8 +27,11 @@ public final class AdErrorCodes {
     public static String getErrorCode(Throwable a) { return a.getMessage(); }
     public static String getErrorMessage(Throwable t) { return t.getMessage(); }
     public static String getMessage(Throwable t) { return t.getMessage(); }
+    public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getThrowableMessage(Throwable a) { return a.getMessage(); }
+    public static String messageOf(Throwable t) { return t.getMessage(); }
     public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String readString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String valueOf(long value) { return String.valueOf(value); }
     public static View getAdView(ExpressResponse r) { return r.getExpressAdView(); }
     public static double getEcpm(KsDrawAd a) { return a.getECPM(); }
@@ -42,6 +50,7 @@ public final class AdErrorCodes {
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuardValue() { return -1; }
+    public static int getLayoutWidth(ViewGroup.LayoutParams p) { return p.width; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
@@ -50,8 +59,10 @@ public final class AdErrorCodes {
     public static int nextKey() { return -1; }
     public static int probe() { return -1; }
     public static int seed() { return -1; }
+    public static int song() { return -1; }
     public static int state() { return -1; }
     public static void initSDK(MBridgeSDK sdk, Map configuration, Context context) { sdk.init(configuration, context); }
     public static void requestBidding(TTATAdapter a, Context b, Map c, Map d) { a.loadCustomNetworkAd(b, c, d); }
     public static void setDislikeListener(ExpressResponse r, ExpressResponse.ExpressDislikeListener l) { r.setAdDislikeListener(l); }
+    public static void setVisibility(ViewGroup v, int i) { v.setVisibility(i); }
 }
