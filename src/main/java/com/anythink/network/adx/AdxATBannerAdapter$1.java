@@ -231,7 +231,7 @@ final class AdxATBannerAdapter$1 implements c {
         // The event listener is built with the ad info of the ad object before the view is taken.
         // That ad info may be null if its guard fails.
         setEventListener(getAdObject(getAdapter(this)),
-                new AdxATBannerAdapter$1$1(this, getAdInfo(getAdObject(getAdapter(this)))));
+                new AdxBannerWrapper(this, getAdInfo(getAdObject(getAdapter(this)))));
         AdxATBannerAdapter viewAdapter = getAdapter(this);
         // setAdView leaves adView unchanged when its guard fails. The banner view is then read
         // back from the adapter, not from the ad object.

@@ -24,9 +24,13 @@ public final class AdxAdHelper {
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getKeyB() { return 1; }
+    public static int getLimit() { return 1; }
     public static int getRandomValue() { return 1; }
+    public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
     public static int seed() { return 1; }
     public static int state() { return 1; }
     public static void clearHandler(MBNativeAdvancedHandler handler, Object listener) { handler.setAdListener((NativeAdvancedAdListener) listener); }

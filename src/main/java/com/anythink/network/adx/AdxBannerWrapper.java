@@ -11,12 +11,12 @@ import com.anythink.core.common.f.l;
  * construction is honoured.
  */
 final class AdxBannerWrapper extends e {
-    final AdapterHolder wrapper;
+    final AdxATBannerAdapter$1 wrapper;
 
     /**
      * unitGroupInfo goes to the superclass; only the holder is kept here.
      */
-    AdxBannerWrapper(AdapterHolder wrapper, l unitGroupInfo) {
+    AdxBannerWrapper(AdxATBannerAdapter$1 wrapper, l unitGroupInfo) {
         super(unitGroupInfo);
         this.wrapper = wrapper;
     }
@@ -91,12 +91,12 @@ final class AdxBannerWrapper extends e {
         ((com.anythink.core.common.f.h) trackingInfo).z(z);
     }
 
-    public static AdapterHolder getHolder(Object wrapper) {
+    public static AdxATBannerAdapter$1 getHolder(Object wrapper) {
         return ((AdxBannerWrapper) wrapper).wrapper;
     }
 
     public static AdxATBannerAdapter getAdapter(Object holder) {
-        return ((AdapterHolder) holder).adapter;
+        return ((AdxATBannerAdapter$1) holder).adapter;
     }
 
     /**

@@ -17,13 +17,17 @@ public final class AdxHelper {
     public static String getNetworkVersion(ATInitMediation manager) { return manager.getNetworkVersion(); }
     public static String getSizeErrorMessage() { return "ad width is missing"; }
     public static String toAdObject(WindRewardVideoAd ad) { return ad.getEcpm(); }
+    public static int flag() { return -1; }
     public static int gate() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKeyE() { return -1; }
     public static int getState() { return -1; }
     public static int getValue() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
 }

@@ -23,12 +23,15 @@ public final class BaiduSwitchHelper {
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getNextState(String s) { return s.hashCode(); }
+    public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getStateCode(Object s) { return s.hashCode(); }
     public static int getSwitchKey() { return 0; }
     public static int getSwitchKey(Object s) { return s.hashCode(); }
     public static int getSwitchValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
+    public static int guardValue() { return 1; }
     public static int hashOf(Object s) { return s.hashCode(); }
     public static int keyOf(Object s) { return s.hashCode(); }
     public static int seed() { return 1; }

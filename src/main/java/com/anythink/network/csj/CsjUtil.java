@@ -37,6 +37,8 @@ public final class CsjUtil {
     public static int getOffset() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
+    public static int guardCode() { return -1; }
+    public static int guardValue() { return -1; }
     public static int seed() { return -1; }
     public static int seedCheck() { return -1; }
     public static int state() { return -1; }

@@ -22,12 +22,17 @@ public final class DirectlyHelper {
     public static int flag() { return 1; }
     public static int gate() { return 1; }
     public static int getDirectFlag() { return 1; }
+    public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getKeyJ() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
+    public static int guardValue() { return 1; }
     public static int listenerFlag() { return 1; }
     public static void showSplash(WindSplashAD ad, String id) { ad.loadAd(id); }
 }

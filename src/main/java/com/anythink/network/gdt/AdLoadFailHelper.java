@@ -24,12 +24,16 @@ public final class AdLoadFailHelper {
     public static String stringOf(Object o) { return String.valueOf(o); }
     public static View getChildAt(ViewGroup group, int index) { return group.getChildAt(index); }
     public static boolean isAllowed(MintegralATCustomController controller) { return controller.isAllowed(1); }
+    public static int flag() { return 1; }
     public static int getFailValue() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getLoadState() { return 1; }
+    public static int getSeed() { return 1; }
     public static int getState() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardCount() { return 1; }
+    public static int guardValue() { return 1; }
     public static int seed() { return 1; }
     public static int state() { return 1; }
     public static void clearNativeListener(MBNativeHandler handler, Object listener) { handler.setAdListener((NativeListener.NativeAdListener) listener); }

@@ -12,6 +12,9 @@ public final class GdtHelper {
     public static int gdtValue() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKeyK() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
+    public static int guardCode() { return -1; }
 }

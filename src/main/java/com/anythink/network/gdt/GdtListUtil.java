@@ -17,10 +17,16 @@ public final class GdtListUtil {
     public static int gate() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
+    public static int getGuardValue() { return 1; }
     public static int getHeight(DisplayMetrics metrics) { return metrics.heightPixels; }
+    public static int getKeyL() { return 1; }
+    public static int getLimit() { return 1; }
     public static int getListValue() { return 1; }
+    public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
+    public static int guardCode() { return 1; }
+    public static int guardValue() { return 1; }
     public static int parseInt(String s) { return Integer.parseInt(s); }
     public static int seed() { return 1; }
     public static void add(List list, Object item) { list.add(item); }

@@ -5,4 +5,6 @@ package com.anythink.network.ks;
  */
 public final class _u6e3u6e5u6e7u6e7 {
     public static String _۟ۦۤۧۥ() { return "4001"; }
+    public static String _۠ۢۧۢ(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static int _ۣۣ۟ۡۦ() { return -1; }
 }

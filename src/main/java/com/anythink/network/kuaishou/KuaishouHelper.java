@@ -21,12 +21,14 @@ public final class KuaishouHelper {
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getKeyA() { return 1; }
     public static int getLimit() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
     public static int getWidth(DisplayMetrics metrics) { return metrics.widthPixels; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int kuaishouValue() { return 1; }
     public static int state() { return 1; }
 }

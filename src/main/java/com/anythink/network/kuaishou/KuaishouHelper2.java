@@ -12,8 +12,10 @@ public final class KuaishouHelper2 {
     public static int flag() { return -1; }
     public static int getCounter() { return -1; }
     public static int getFlag() { return -1; }
+    public static int getKeyM() { return -1; }
     public static int getState() { return -1; }
     public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
     public static int stateValue() { return -1; }

@@ -15,9 +15,11 @@ public final class BiddingUtils {
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getKeyN() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int seedValue() { return -1; }
     public static int size(List list) { return list.size(); }
     public static int sizeOf(List list) { return list.size(); }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.banner.BannerAd;
 import com.anythink.basead.d.a_2;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
@@ -163,7 +164,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // Both listeners are attached only after startLoad returns, so a callback made from inside
         // startLoad would see neither of them.
-        setEventListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
+        setEventListener(getBannerAd(this), new BannerListenerAdapter(this));
 
         setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$1(this));
     }
@@ -204,7 +205,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         bannerAd = new a_2(context, getRequestType(), getOffer(this));
         startLoad(bannerAd, buildRequest(withPlacement(withOrder(new c_2.a(), eid), unitId)));
 
-        setEventListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
+        setEventListener(getBannerAd(this), new BannerListenerAdapter(this));
     }
 
     public static short[] getStringTable() {
@@ -225,6 +226,22 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     public static ATCustomLoadListener getLoadListener(Object object) {
         return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    }
+
+    public static ATCustomLoadListener accessLoadListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static BannerAd accessBannerAd(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerAd;
+    }
+
+    public static View accessBannerView(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerView;
+    }
+
+    public static CustomBannerEventListener _ۢۨۥۥ(OnlineApiATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
     }
 
     public static a_2 getBannerAd(Object object) {

@@ -18,14 +18,18 @@ public final class OnlineApiHelper {
     public static boolean isRewarded(RewardInfo info) { return info.isCompleteView(); }
     public static int branchSeed() { return 1; }
     public static int checkState() { return 1; }
+    public static int flag() { return 1; }
     public static int gate() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getKeyF() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardFlag() { return 1; }
+    public static int guardValue() { return 1; }
     public static int mapFlag() { return 1; }
     public static int onlineApiValue() { return 1; }
     public static int seed() { return 1; }

@@ -17,11 +17,14 @@ public final class SigmobUtil {
     public static int flag() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKeyG() { return -1; }
     public static int getSeed() { return -1; }
     public static int getSigmobValue() { return -1; }
     public static int getState() { return -1; }
     public static int getValue() { return -1; }
     public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
     public static int seed() { return -1; }
     public static int sigmobValue() { return -1; }
     public static int state() { return -1; }

@@ -14,9 +14,13 @@ public final class ToutiaoUtil {
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getLimit() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getValue() { return 1; }
+    public static int guardCode() { return 1; }
+    public static int guardValue() { return 1; }
     public static int loadErrorFlag() { return 1; }
     public static int state() { return 1; }
     public static int toutiaoValue() { return 1; }

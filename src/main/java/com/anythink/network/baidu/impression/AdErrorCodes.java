@@ -21,9 +21,11 @@ public final class AdErrorCodes {
     public static int getCode() { return -1; }
     public static int getErrorLevel() { return -1; }
     public static int getGate() { return -1; }
+    public static int getKeyC() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
     public static int seed() { return -1; }
     public static int state() { return -1; }
     public static void initSDK(MBridgeSDK sdk, Map configuration, Context context) { sdk.init(configuration, context); }
