@@ -35,6 +35,7 @@ public final class AdxHelper {
     public static int adxHelperGuard() { return -1; }
     public static int check() { return -1; }
     public static int contextCheck() { return -1; }
+    public static int flag() { return -1; }
     public static int flowValue() { return -1; }
     public static int gate() { return -1; }
     public static int getAdxFlag() { return -1; }
@@ -42,12 +43,15 @@ public final class AdxHelper {
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKeyE() { return -1; }
     public static int getNotifyState() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
     public static int getValue() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int guardValue() { return -1; }
     public static int nextFlag() { return -1; }
     public static int nextKey() { return -1; }

@@ -34,6 +34,7 @@ public final class AdxUtil {
     public static int adxGuard() { return -1; }
     public static int branchSeed() { return -1; }
     public static int branchValue() { return -1; }
+    public static int flag() { return -1; }
     public static int flowValue() { return -1; }
     public static int gate() { return -1; }
     public static int getAdxFlag() { return -1; }
@@ -44,6 +45,7 @@ public final class AdxUtil {
     public static int getGuard() { return -1; }
     public static int getGuardValue() { return -1; }
     public static int getIndex() { return -1; }
+    public static int getKeyI() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }

@@ -26,6 +26,7 @@ public final class BaiduCounterUtil {
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeSegment(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decrypt(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String formatName(MimoATInitManager m) { return m.getNetworkName(); }
     public static String getNetworkName(MimoATInitManager m) { return m.getNetworkName(); }
@@ -35,6 +36,7 @@ public final class BaiduCounterUtil {
     public static int controlValue() { return 1; }
     public static int counter() { return 1; }
     public static int counterValue() { return 1; }
+    public static int flag() { return 1; }
     public static int getCount() { return 1; }
     public static int getCounterFlag() { return 1; }
     public static int getCounterState() { return 1; }

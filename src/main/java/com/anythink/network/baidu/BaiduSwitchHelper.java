@@ -62,6 +62,7 @@ public final class BaiduSwitchHelper {
     public static int getSwitchState(String s) { return s.hashCode(); }
     public static int getSwitchValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardValue() { return 1; }
     public static int hashOf(Object s) { return s.hashCode(); }
     public static int hashState(Object s) { return s.hashCode(); }

@@ -44,6 +44,7 @@ public final class CsjHelper {
     public static int getStatus() { return 1; }
     public static int getValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardValue() { return 1; }
     public static int initState() { return 1; }
     public static int key() { return 1; }

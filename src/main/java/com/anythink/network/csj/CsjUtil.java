@@ -85,6 +85,7 @@ public final class CsjUtil {
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int guardValue() { return -1; }
     public static int logError(StringBuilder a) { return Log.e("anythink", a.toString()); }
     public static int opaqueInt() { return -1; }

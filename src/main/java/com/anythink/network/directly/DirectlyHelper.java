@@ -53,11 +53,13 @@ public final class DirectlyHelper {
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
     public static int getGuardValue() { return 1; }
+    public static int getKeyJ() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getStatus() { return 1; }
     public static int getValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardValue() { return 1; }
     public static int key() { return 1; }
     public static int listenerFlag() { return 1; }

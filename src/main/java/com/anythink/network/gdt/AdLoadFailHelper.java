@@ -58,6 +58,7 @@ public final class AdLoadFailHelper {
     public static int getLoadState() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardCount() { return 1; }
     public static int guardValue() { return 1; }
     public static int initState() { return 1; }

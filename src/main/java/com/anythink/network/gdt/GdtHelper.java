@@ -21,12 +21,14 @@ public final class GdtHelper {
     public static int getGdtFlag() { return -1; }
     public static int getGdtState() { return -1; }
     public static int getGuardValue() { return -1; }
+    public static int getKeyK() { return -1; }
     public static int getMixedState() { return -1; }
     public static int getMode() { return -1; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int guardGdtHelper() { return -1; }
     public static int guardValue() { return -1; }
     public static int initState() { return -1; }

@@ -37,6 +37,8 @@ public final class GdtListUtil {
     public static int getGuardValue() { return 1; }
     public static int getHeight(DisplayMetrics metrics) { return metrics.heightPixels; }
     public static int getHeightPixels(DisplayMetrics m) { return m.heightPixels; }
+    public static int getKeyL() { return 1; }
+    public static int getLimit() { return 1; }
     public static int getListFlag() { return 1; }
     public static int getListValue() { return 1; }
     public static int getRandomInt() { return 1; }
@@ -45,6 +47,7 @@ public final class GdtListUtil {
     public static int getStatus() { return 1; }
     public static int getValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardGdtListUtil() { return 1; }
     public static int guardValue() { return 1; }
     public static int intValueOf(String a) { return Integer.parseInt(a); }

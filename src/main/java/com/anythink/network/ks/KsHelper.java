@@ -18,6 +18,7 @@ public final class KsHelper {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decryptSegment(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String defaultErrorCode() { return "4001"; }
     public static String defaultMessage() { return ""; }
@@ -31,6 +32,7 @@ public final class KsHelper {
     public static String getAppKey() { return ""; }
     public static String getConstant() { return ""; }
     public static String getDefaultError() { return "4001"; }
+    public static String getDefaultErrorCode() { return "4001"; }
     public static String getDefaultKey() { return "4001"; }
     public static String getDefaultString() { return ""; }
     public static String getDefaultText() { return ""; }

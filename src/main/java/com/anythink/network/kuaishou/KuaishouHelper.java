@@ -39,6 +39,7 @@ public final class KuaishouHelper {
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
     public static int getGuardValue() { return 1; }
+    public static int getKeyA() { return 1; }
     public static int getKuaishouFlag() { return 1; }
     public static int getLimit() { return 1; }
     public static int getRandomInt() { return 1; }
@@ -48,6 +49,7 @@ public final class KuaishouHelper {
     public static int getWidth(DisplayMetrics metrics) { return metrics.widthPixels; }
     public static int getWidthPixels(DisplayMetrics m) { return m.widthPixels; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardValue() { return 1; }
     public static int initState() { return 1; }
     public static int ksFlag() { return 1; }

@@ -37,6 +37,7 @@ public final class KuaishouHelper2 {
     public static int getCounter() { return -1; }
     public static int getExpressEcpm(NativeExpressADView v) { return v.getECPM(); }
     public static int getFlag() { return -1; }
+    public static int getKeyM() { return -1; }
     public static int getKuaishouFlag() { return -1; }
     public static int getKuaishouFlag2() { return -1; }
     public static int getSeed() { return -1; }

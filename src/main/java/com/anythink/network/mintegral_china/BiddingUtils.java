@@ -40,6 +40,7 @@ public final class BiddingUtils {
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getKeyN() { return -1; }
     public static int getLoadState() { return -1; }
     public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }
@@ -48,6 +49,7 @@ public final class BiddingUtils {
     public static int getState() { return -1; }
     public static int getStatus() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int guardValue() { return -1; }
     public static int key() { return -1; }
     public static int listSize(List a) { return a.size(); }

@@ -37,18 +37,21 @@ public final class OnlineApiHelper {
     public static int checkValue() { return 1; }
     public static int code() { return 1; }
     public static int controlValue() { return 1; }
+    public static int flag() { return 1; }
     public static int flowValue() { return 1; }
     public static int gate() { return 1; }
     public static int getApiFlag() { return 1; }
     public static int getFlag() { return 1; }
     public static int getGate() { return 1; }
     public static int getGuard() { return 1; }
+    public static int getKeyF() { return 1; }
     public static int getOnlineApiState() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getStatus() { return 1; }
     public static int getValue() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardFlag() { return 1; }
     public static int guardValue() { return 1; }
     public static int initState() { return 1; }

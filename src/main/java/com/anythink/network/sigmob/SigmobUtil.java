@@ -35,6 +35,8 @@ public final class SigmobUtil {
     public static int getBase() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getKeyG() { return -1; }
     public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }
     public static int getSigmobFlag() { return -1; }

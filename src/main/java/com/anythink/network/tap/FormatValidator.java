@@ -33,6 +33,7 @@ public final class FormatValidator {
     public static boolean toBoolean(String a) { return Boolean.parseBoolean(a); }
     public static int branchValue() { return -1; }
     public static int checkState() { return -1; }
+    public static int flag() { return -1; }
     public static int flowValue() { return -1; }
     public static int formatCheck() { return -1; }
     public static int formatGuard() { return -1; }
@@ -45,6 +46,7 @@ public final class FormatValidator {
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
     public static int getGuardValue() { return -1; }
+    public static int getKeyH() { return -1; }
     public static int getLayoutHeight(ViewGroup.LayoutParams p) { return p.height; }
     public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }

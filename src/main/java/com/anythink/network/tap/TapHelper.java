@@ -19,6 +19,7 @@ public final class TapHelper {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
+    public static String decodeText(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decrypt(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String replace(String s, String a, String b) { return s.replace(a, b); }
@@ -31,6 +32,7 @@ public final class TapHelper {
     public static int getGate() { return -1; }
     public static int getGuardValue() { return -1; }
     public static int getIndex() { return -1; }
+    public static int getKeyD() { return -1; }
     public static int getMask() { return -1; }
     public static int getRandomInt() { return -1; }
     public static int getSeed() { return -1; }
@@ -39,6 +41,7 @@ public final class TapHelper {
     public static int getTapSeed() { return -1; }
     public static int getTapValue() { return -1; }
     public static int guard() { return -1; }
+    public static int guardCode() { return -1; }
     public static int guardTapHelper() { return -1; }
     public static int guardValue() { return -1; }
     public static int nextSeed() { return -1; }

@@ -50,6 +50,7 @@ public final class AdErrorCodes {
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuardValue() { return -1; }
+    public static int getKeyC() { return -1; }
     public static int getLayoutWidth(ViewGroup.LayoutParams p) { return p.width; }
     public static int getSeed() { return -1; }
     public static int getState() { return -1; }

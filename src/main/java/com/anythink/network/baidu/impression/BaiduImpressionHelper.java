@@ -39,12 +39,14 @@ public final class BaiduImpressionHelper {
     public static int getImpressionHelperFlag() { return 1; }
     public static int getImpressionState() { return 1; }
     public static int getImpressionValue() { return 1; }
+    public static int getKeyO() { return 1; }
     public static int getLimit() { return 1; }
     public static int getRandomInt() { return 1; }
     public static int getSeed() { return 1; }
     public static int getState() { return 1; }
     public static int getStatus() { return 1; }
     public static int guard() { return 1; }
+    public static int guardCode() { return 1; }
     public static int guardValue() { return 1; }
     public static int helperValue() { return 1; }
     public static int nextKey() { return 1; }

@@ -35,11 +35,13 @@ public final class BaiduImpressionUtil {
     public static String getStringFromArray(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String readChars(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static int cacheLoadedCheck() { return -1; }
+    public static int flag() { return -1; }
     public static int flowValue() { return -1; }
     public static int gate() { return -1; }
     public static int getFlag() { return -1; }
     public static int getGate() { return -1; }
     public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
     public static int getImpressionFlag() { return -1; }
     public static int getImpressionState() { return -1; }
     public static int getRandomInt() { return -1; }
