@@ -1,9 +1,11 @@
 package com.peltalor.xianmenlu;
 
+import android.graphics.drawable.LayerDrawable;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -80,8 +82,8 @@ public class HomePage {
         foot.setBaselineAligned(false);
         page.addView(foot);
         self.setLwithWidth(foot, 1, 0.1, 0, 0.01);
-        String[] names = {"升级", "存档"};
-        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self)};
+        String[] names = {"升级", "存档", "客栈", "指婚"};
+        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self), new BuildDialog(self), new MarriedDialog(self)};
         for (int i = 0; i < names.length; i++) {
             TextView b = getBarText(names[i], foot);
             b.setOnClickListener(actions[i]);
@@ -110,7 +112,7 @@ public class HomePage {
         places.setOrientation(LinearLayout.VERTICAL);
         center.addView(places);
         FrameLayout content = new FrameLayout(self);
-        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托"}, tab -> {
+        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托", "藏经阁"}, tab -> {
             content.removeAllViews();
             self.RoleList = null;
             self.maxItemList = null;
@@ -119,6 +121,7 @@ public class HomePage {
                 case "成员": showRoles(content); break;
                 case "仓库": showWarehouse(content); break;
                 case "委托": showTasks(content); break;
+                case "藏经阁": showLibrary(content); break;
             }
         });
         places.addView(tabs);
@@ -160,6 +163,43 @@ public class HomePage {
         list.OnCreate();
         list.onChildSizeChanged();
         self.maxItemList = list;
+    }
+
+    /**
+     * The library: a floor a level range of learnLevels, 24 shelves a floor. An empty shelf puts a
+     * manual from the warehouse on sale; a filled one changes its price or takes it down.
+     */
+    void showLibrary(FrameLayout content) {
+        LinearLayout floors = new LinearLayout(self);
+        floors.setOrientation(LinearLayout.VERTICAL);
+        scroll(content, floors);
+        LayerDrawable background = Resources.getItemDrawable(self, 0.004);
+        int[][] levels = Resources.playerSave.learnLevels;
+        for (int f = 0; f < levels.length && f < Resources.playerSave.learnRoutines.length; f++) {
+            TextView name = self.getAutoTextView();
+            floors.addView(name);
+            self.setLwithWidth(name, 0.92, 0.06, 0.02, 0.01);
+            name.setTextColor(self.getTextColor());
+            name.setText(Html.fromHtml("第" + (f + 1) + "层：" + Resources.getLevelHtmlText(levels[f][0]) + "-" + Resources.getLevelHtmlText(levels[f][1]), Html.FROM_HTML_MODE_LEGACY));
+            GridLayout grid = new GridLayout(self);
+            grid.setColumnCount(4);
+            floors.addView(grid);
+            LearnRoutine[] shelf = Resources.playerSave.learnRoutines[f];
+            for (int k = 0; k < shelf.length; k++) {
+                LearnRoutineView v = new LearnRoutineView(self, shelf[k], background, grid);
+                if (shelf[k] == null) {
+                    v.setOnClickListener(new RoutineDialog(self, f));
+                    continue;
+                }
+                int slot = k;
+                v.setOnClickListener(new LearnRoutineUI(self, new RoleRoutine(shelf[k].id, 9), shelf[k].price, shelf[k].maxPrice, price -> {
+                    if (price == -1) shelf[slot] = null;
+                    else shelf[slot].price = price;
+                    content.removeAllViews();
+                    showLibrary(content);
+                }, true));
+            }
+        }
     }
 
     /**

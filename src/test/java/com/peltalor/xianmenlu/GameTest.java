@@ -121,4 +121,21 @@ public abstract class GameTest {
         click("关闭");
         click("开启");
     }
+
+    /**
+     * Taps the member's card in the roster and returns the member sheet that opens.
+     */
+    RoleUI openRole(Role r) {
+        click("成员");
+        find(a.RoleList, RoleShowView.class, v -> v.role == r).performClick();
+        idle();
+        return a.roleUI;
+    }
+
+    /**
+     * The newest popup window on screen, e.g. a footer button's menu.
+     */
+    View popup() {
+        return shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
+    }
 }
