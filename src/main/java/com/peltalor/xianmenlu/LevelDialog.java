@@ -126,14 +126,14 @@ public class LevelDialog extends JavaDialog implements View.OnClickListener
                         if(roleLists!=null)
                         {
                             // grow the per-level role lists to the new level count
-                            final int newLength = Resources.playerSave.level;
+                            final int newLength = Resources.playerSave.level + 1;
                             final ArrayList<Role>[] newArray = new ArrayList[newLength];
                             // Existing lists keep their slots. New slots start as null, not as
                             // empty lists.
                             System.arraycopy(roleLists, 0, newArray, 0, Math.min(roleLists.length, newLength));
                             Resources.getMapSave().roleLists = newArray;
                         }
-                        else Resources.getMapSave().roleLists =new ArrayList[Resources.playerSave.level];
+                        else Resources.getMapSave().roleLists =new ArrayList[Resources.playerSave.level + 1];
                         HomePage.I.update();
                         Toast.makeText(self, "升级成功", Toast.LENGTH_SHORT).show();
                     }

@@ -138,4 +138,37 @@ public abstract class GameTest {
     View popup() {
         return shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
     }
+
+    /**
+     * Taps the view showing text in the newest dialog still on screen that has it, else in the
+     * activity: for a dialog that is back on top after the one opened from it closed.
+     */
+    void clickShown(String text) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView t = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), text) : null;
+            if (t != null) {
+                t.performClick();
+                idle();
+                return;
+            }
+        }
+        click(text);
+    }
+
+    /**
+     * Pauses the sect's background simulation and lets the member work it already queued finish,
+     * so that the members' own AI changes nothing a test then looks at.
+     */
+    void pause() {
+        HomePage.isRun = false;
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        boolean[] done = {false};
+        HomePage.findBagThread.runnables.add(() -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
 }
