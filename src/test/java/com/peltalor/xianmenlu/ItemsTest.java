@@ -28,6 +28,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void equipFromTheBagAndRemoveAgain() {
         newGame();
+        pause();
         Role r = leader();
         r.addItem(0, 0, 1, a);
         saveItem sword = r.getItemList().get(0);
@@ -47,6 +48,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void takingAPillRaisesExperienceAndStartsItsCooldown() {
         newGame();
+        pause();
         Role r = leader();
         r.addItem(1, 0, 1, a);
         r.addItem(55, 0, 3, a);
@@ -65,6 +67,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void learnAManualFromTheWarehouse() {
         newGame();
+        pause();
         Role r = leader();
         Resources.playerSave.addItem(90, 0, 1, a);
         openRole(r);
@@ -78,6 +81,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void forgetARoutine() {
         newGame();
+        pause();
         Role r = leader();
         r.LearnRoutine(1, a);
         openRole(r);
@@ -90,6 +94,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void rewardGivesAWarehouseItemToTheMember() {
         newGame();
+        pause();
         Role r = leader();
         Resources.playerSave.addItem(55, 0, 5, a);
         openRole(r);
@@ -104,6 +109,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void confiscateTakesTheLeadersItemIntoTheWarehouse() {
         newGame();
+        pause();
         Role leader = leader();
         leader.addItem(1, 0, 1, a);
         saveItem armour = leader.getItemList().get(0);
@@ -119,6 +125,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void theWarehouseTabListsTheSectsItems() {
         newGame();
+        pause();
         click("仓库");
         Resources.playerSave.addItem(55, 0, 2, a);
         idle();
@@ -131,6 +138,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void mergeMakesOneOfTheNextStrengthFromEachThree() {
         newGame();
+        pause();
         Resources.playerSave.addItem(114, 0, 8, a);
         click("仓库");
         click("初阶锐金符lv1");
@@ -151,6 +159,7 @@ public class ItemsTest extends GameTest {
     @Test
     public void enchantFillsASlotAndFumoItemUIUpgradesIt() {
         newGame();
+        pause();
         Role r = leader();
         saveItem spear = new saveItem(9, 2, 2, 0);
         r.addItem(spear, a);
@@ -169,5 +178,25 @@ public class ItemsTest extends GameTest {
         click("确定");
         assertArrayEquals(new int[]{114, 1}, spear.getfumo()[0]);
         assertNull(first(r.getItemList(), 114));
+    }
+
+    @Test
+    public void enchantRefusesAStrongerOrRepeatedCharmAndUpgradesFromWeakerOnes() {
+        newGame();
+        pause();
+        PlayerSave s = Resources.playerSave;
+        saveItem spear = new saveItem(9, 2, 2, 0);
+        s.addItem(115, 0, 1, a);
+        s.addItem(114, 0, 5, a);
+        assertFalse(spear.fumo(first(s.items, 115), a, null, false));
+        assertTrue(spear.fumo(first(s.items, 114), a, null, false));
+        assertFalse(spear.fumo(first(s.items, 114), a, null, false));
+        assertNull(spear.getfumo()[1]);
+        assertEquals(4, first(s.items, 114).getNumber());
+        s.addItem(114, 1, 1, a);
+        java.util.ArrayList<int[]> cost = s.getFumoCostList(114, 1);
+        assertArrayEquals(new int[]{114, 1, 1}, cost.get(0));
+        assertArrayEquals(new int[]{114, 0, 3}, cost.get(1));
+        assertNull(s.getFumoCostList(114, 2));
     }
 }

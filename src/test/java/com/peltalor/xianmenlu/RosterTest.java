@@ -17,13 +17,17 @@ import org.robolectric.shadows.ShadowToast;
  * The member roster and the member sheet, reached from the sect screen's 成员 tab.
  */
 public class RosterTest extends GameTest {
+    /**
+     * The i-th member at home and idle.
+     */
     Role member(int i) {
-        return Resources.playerSave.roles.get(i);
+        return Resources.playerSave.roles.stream().filter(r -> r.state == 0).skip(i).findFirst().get();
     }
 
     @Test
     public void aCardOpensTheMemberSheetAndItsAbilities() {
         newGame();
+        pause();
         Role r = member(3);
         RoleUI ui = openRole(r);
         assertSame(r, ui.role);
@@ -36,6 +40,7 @@ public class RosterTest extends GameTest {
     @Test
     public void templateFollowAndAiSettingsChangeTheMember() {
         newGame();
+        pause();
         Role r = member(2);
         openRole(r);
         click("模板：");
@@ -52,32 +57,36 @@ public class RosterTest extends GameTest {
     @Test
     public void expelRemovesTheMemberAndItsCard() {
         newGame();
+        pause();
         Role r = member(5);
+        int n = Resources.playerSave.roles.size();
         openRole(r);
         click("[驱逐成员]");
         click("确定");
         assertFalse(Resources.playerSave.roles.contains(r));
-        assertEquals(29, Resources.playerSave.roles.size());
+        assertEquals(n - 1, Resources.playerSave.roles.size());
         assertNull(find(a.RoleList, RoleShowView.class, v -> v.role == r));
     }
 
     @Test
     public void recallTakesTheMemberOutOfItsTeam() {
         newGame();
+        pause();
         Role r = member(4);
         fromTeam team = new fromTeam(r, 0, a);
         Resources.playerSave.teamArrayList.add(team);
         openRole(r);
         click("召回");
         click("确定");
-        waitFor(() -> r.state == 0);
+        waitFor(() -> "召回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, r.state);
         assertTrue(team.roleList.isEmpty());
-        assertEquals("召回成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void relationsOpenThePartnersSheet() {
         newGame();
+        pause();
         Role r = member(1), wife = member(2);
         r.wife = wife.id;
         r.wifeRole = wife;
@@ -90,8 +99,9 @@ public class RosterTest extends GameTest {
     @Test
     public void aCheatSaveChoosesTalents() {
         newGame();
+        pause();
         Resources.playerSave.isCheat = true;
-        Role r = member(1);
+        Role r = Resources.playerSave.roles.stream().filter(x -> x.getTalent().length > 0).findFirst().get();
         openRole(r);
         int old = r.getTalent()[0];
         text(r.getTalentKey(0)).performLongClick();
@@ -106,14 +116,34 @@ public class RosterTest extends GameTest {
     @Test
     public void giftGivesTheSectsMoneyToTheMember() {
         newGame();
+        pause();
         Role r = member(1);
         int before = r.getMoney();
+        long money = Resources.playerSave.money;
         openRole(r);
         click("[施舍]");
         click("+");
         click("+");
         click("确定");
         assertEquals(before + 3, r.getMoney());
-        assertEquals(10000 - 3, Resources.playerSave.money);
+        assertEquals(money - 3, Resources.playerSave.money);
+    }
+
+    @Test
+    public void watchShowsTheMembersBattle() {
+        newGame();
+        pause();
+        Role r = member(4);
+        fromTeam team = new fromTeam(r, 0, a);
+        Resources.playerSave.teamArrayList.add(team);
+        team.start(a);
+        r.setState(2, a);
+        openRole(r);
+        click("[追踪]");
+        click("确定");
+        assertSame(team.battleFile, a.battleView.battleFile);
+        dialog().dismiss();
+        idle();
+        assertNull(a.battleView);
     }
 }
