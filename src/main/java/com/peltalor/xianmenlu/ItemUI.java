@@ -526,7 +526,7 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                         bt1.setText("没收");
                         bt1.setOnClickListener(getItemListener);
                     }else{
-                        bt1.setText("null");
+                        bt1.setText(null);
                         bt1.setOnTouchListener(new ButtonOnTouch(self));
                     }
                 }else{

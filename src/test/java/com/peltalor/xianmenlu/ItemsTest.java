@@ -107,19 +107,27 @@ public class ItemsTest extends GameTest {
     }
 
     @Test
-    public void confiscateTakesTheLeadersItemIntoTheWarehouse() {
+    public void onlyTheLeadersItemsCanBeConfiscatedIntoTheWarehouse() {
         newGame();
         pause();
-        Role leader = leader();
-        leader.addItem(1, 0, 1, a);
-        saveItem armour = leader.getItemList().get(0);
+        Role leader = leader(), member = Resources.playerSave.roles.get(1);
+        leader.addItem(145, 0, 1, a);
+        member.addItem(145, 0, 1, a);
+        saveItem stone = leader.getItemList().get(0);
+        openRole(member);
+        find(a.roleUI, "玄纹石").performClick();
+        idle();
+        assertNull(find(dialog().getWindow().getDecorView(), "没收"));
+        assertNull(find(dialog().getWindow().getDecorView(), "null"));
+        click("关闭");
+        clickShown("×");
         openRole(leader);
-        find(a.roleUI, "粗布短衫").performClick();
+        find(a.roleUI, "玄纹石").performClick();
         idle();
         click("没收");
         click("确定");
         assertTrue(leader.getItemList().isEmpty());
-        assertSame(armour, Resources.playerSave.items.get(0));
+        assertSame(stone, Resources.playerSave.items.get(0));
     }
 
     @Test
