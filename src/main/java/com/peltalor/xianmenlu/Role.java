@@ -279,6 +279,7 @@ public class Role {
             }
         }
         for (ArrayList<Role> arr: Resources.mapSave.roleLists){
+            if (arr==null) continue;
             for (Role r: arr){
                 if (c==r.id){
                     children.add(r);

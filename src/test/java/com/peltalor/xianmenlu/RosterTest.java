@@ -84,14 +84,17 @@ public class RosterTest extends GameTest {
     }
 
     @Test
-    public void relationsOpenThePartnersSheet() {
+    public void relationsShowAGoneChildAndOpenThePartnersSheet() {
         newGame();
         pause();
         Role r = member(1), wife = member(2);
         r.wife = wife.id;
         r.wifeRole = wife;
+        r.child.add(-2);
+        r.getChildren();
         RoleUI ui = openRole(r);
         click("人物关系");
+        text("已死亡");
         click(wife.name);
         assertSame(wife, ui.role);
     }
