@@ -9,6 +9,7 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * The sect screen: the sect's name, level and money on top, the sect's places in the middle and
@@ -197,6 +198,7 @@ public class HomePage {
                     else shelf[slot].price = price;
                     content.removeAllViews();
                     showLibrary(content);
+                    Toast.makeText(self, price == -1 ? "删除成功" : "更新成功", Toast.LENGTH_SHORT).show();
                 }, true));
             }
         }
