@@ -7,6 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * The sect screen: the sect's name, level and money on top, the sect's places in the middle and
@@ -45,6 +50,7 @@ public class HomePage {
      * Builds the sect screen into the activity's root and lets the game run.
      */
     void update() {
+        partyHome();
         FrameLayout root = self.findViewById(R.id.main);
         root.removeAllViews();
         self.RoleList = null;
@@ -80,8 +86,8 @@ public class HomePage {
         foot.setBaselineAligned(false);
         page.addView(foot);
         self.setLwithWidth(foot, 1, 0.1, 0, 0.01);
-        String[] names = {"升级", "存档"};
-        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self)};
+        String[] names = {"升级", "存档", "地图"};
+        View.OnClickListener[] actions = {new LevelDialog(self), new saveDialog(self), v -> showMap()};
         for (int i = 0; i < names.length; i++) {
             TextView b = getBarText(names[i], foot);
             b.setOnClickListener(actions[i]);
@@ -110,15 +116,17 @@ public class HomePage {
         places.setOrientation(LinearLayout.VERTICAL);
         center.addView(places);
         FrameLayout content = new FrameLayout(self);
-        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托"}, tab -> {
+        myRadioGroup tabs = new myRadioGroup(self, new String[]{"成员", "仓库", "委托", "队伍"}, tab -> {
             content.removeAllViews();
             self.RoleList = null;
             self.maxItemList = null;
+            self.teamUI = null;
             taskBoard = null;
             switch (tab) {
                 case "成员": showRoles(content); break;
                 case "仓库": showWarehouse(content); break;
                 case "委托": showTasks(content); break;
+                case "队伍": showTeams(content); break;
             }
         });
         places.addView(tabs);
@@ -187,6 +195,8 @@ public class HomePage {
             self.setLwithWidth(tv, 0.92, 0.02, 0.01);
             tv.setTextColor(self.getTextColor());
             tv.setTag(t);
+            tv.setOnTouchListener(new OnItemTouch());
+            tv.setOnClickListener(v -> onTask(t));
             tv.setText(Html.fromHtml(Resources.getColor(task.name, Resources.getQualityTextColor(task.star)) + "<br>" + task.info, Html.FROM_HTML_MODE_LEGACY));
         }
         updateTaskText();
@@ -218,5 +228,143 @@ public class HomePage {
         tv.setBackground(Resources.getTAGDrawable(self, 0.015, 0.003));
         tv.setText(s);
         return tv;
+    }
+
+    /**
+     * A task open for taking is taken with members the player picks; a finished one is handed in
+     * for its reward.
+     */
+    void onTask(SaveTask t) {
+        Task task = Resources.getTaskData(t.id);
+        if (!t.isStart) {
+            pickRoles("委托成员", task.roleNum, r -> r.state == Role.state_empty && r.getLevel() >= task.min && r.getLevel() <= task.max, roles -> {
+                ArrayList<fromTeam.RoleInTeam> list = new ArrayList<>();
+                for (Role r : roles) list.add(new fromTeam.RoleInTeam(r));
+                fromTeam team = new fromTeam(Resources.getExploreData(task.battleID), list, t.id);
+                t.setFrom(team);
+                t.isStart = true;
+                synchronized (Resources.playerSave.teamArrayList) {
+                    Resources.playerSave.teamArrayList.add(team);
+                }
+                updateTaskText();
+            });
+        } else if (t.getFrom() == null) {
+            Resources.playerSave.saveTasks[t.id] = null;
+            Resources.playerSave.addMoney(task.money, self);
+            Resources.playerSave.prestige += task.prestige;
+            StringBuilder s = new StringBuilder("获得金钱：").append(Resources.getMoneyText(task.money)).append("<br>获得声望：").append(task.prestige);
+            // Drops are rolled as a battle's are, with the sect master's luck, into the warehouse.
+            Role master = Resources.playerSave.getMarstRole();
+            for (Battle.DropList drop : task.drop) {
+                if (!drop.getProbability(master)) continue;
+                saveItem item = null;
+                if (drop.inList) {
+                    int r = myArray.random.nextInt(10000);
+                    for (DropList d : Resources.getDropListData(drop.id)) {
+                        if (r >= d.probability) {
+                            item = new saveItem(d.id, drop.level, d.number);
+                            break;
+                        }
+                    }
+                } else item = new saveItem(drop.id, drop.level, drop.number);
+                if (item != null) {
+                    Resources.playerSave.addItem(item, self);
+                    s.append("<br>获得物品：").append(item.getName()).append("*").append(item.getNumber());
+                }
+            }
+            updateTask();
+            Resources.makeToastDialog(self, 0.5, 0.6, "委托完成", Html.fromHtml(s.toString(), Html.FROM_HTML_MODE_LEGACY));
+        } else Toast.makeText(self, "委托进行中", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The teams on their way: a name opens the member, a team in battle can be watched.
+     */
+    void showTeams(FrameLayout content) {
+        FrameLayout list = new FrameLayout(self);
+        scroll(content, list);
+        self.teamUI = new TeamUI(self, 0.96, list);
+    }
+
+    /**
+     * The world map in the middle, for the party that travels it; the party is picked from the
+     * idle members when none is out.
+     */
+    void showMap() {
+        if (HomeViewCenter == null) return;
+        ArrayList<Role>[] lists = Resources.getMapSave().roleLists;
+        Runnable show = () -> {
+            center.removeAllViews();
+            self.RoleList = null;
+            self.maxItemList = null;
+            self.teamUI = null;
+            taskBoard = null;
+            HomeViewCenter = null;
+            center.addView(new MapLayout(self, Resources.getMapSave().local[0][2], 0));
+        };
+        if (lists[0] != null && lists[0].size() > 0) {
+            show.run();
+            return;
+        }
+        pickRoles("出行成员", 5, r -> r.state == Role.state_empty, party -> {
+            if (lists[0] == null) lists[0] = new ArrayList<>();
+            // The party leaves the roster while it travels and is back when the sect screen is
+            // built again.
+            synchronized (Resources.playerSave.roles) {
+                Resources.playerSave.roles.removeAll(party);
+            }
+            for (Role r : party) r.setState(Role.state_is_explore, self);
+            lists[0].addAll(party);
+            show.run();
+        });
+    }
+
+    private void partyHome() {
+        ArrayList<Role>[] lists = Resources.getMapSave().roleLists;
+        if (lists.length == 0 || lists[0] == null) return;
+        synchronized (Resources.playerSave.roles) {
+            for (Role r : lists[0]) {
+                r.setState(Role.state_empty, self);
+                Resources.playerSave.roles.add(r);
+            }
+        }
+        lists[0].clear();
+    }
+
+    /**
+     * A list of the members that may go; a card picks or drops a member, up to max, and 出发
+     * hands the picked ones on.
+     */
+    void pickRoles(String name, int max, Predicate<Role> ok, Consumer<ArrayList<Role>> then) {
+        ShowMenu menu = new ShowMenu(self);
+        menu.show();
+        menu.setDialogSizewithWidth(0.96, 1.2);
+        menu.title.setText(name + "：0/" + max);
+        ArrayList<Role> chosen = new ArrayList<>();
+        TextView go = menu.getBarTextView("出发", 0.2, 0.07, 0.38, 0.01);
+        go.setOnTouchListener(new OnItemTouch());
+        go.setOnClickListener(v -> {
+            chosen.removeIf(r -> !ok.test(r));
+            if (chosen.isEmpty()) {
+                Toast.makeText(self, "请选择成员", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            menu.dialog.dismiss();
+            then.accept(chosen);
+        });
+        RoleShowView.layerDrawable = Resources.getItemDrawable(self, 0.004);
+        synchronized (Resources.playerSave.roles) {
+            for (Role role : Resources.playerSave.roles) {
+                if (!ok.test(role)) continue;
+                new RoleShowView(self, role, menu.window, v -> {
+                    if (chosen.remove(role)) v.setAlpha(1);
+                    else if (chosen.size() < max) {
+                        chosen.add(role);
+                        v.setAlpha(0.5f);
+                    }
+                    menu.title.setText(name + "：" + chosen.size() + "/" + max);
+                });
+            }
+        }
     }
 }

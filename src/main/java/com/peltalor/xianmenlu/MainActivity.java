@@ -63,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
     int[] qualityColor = {0xFF795548, 0xFF9E9E9E, 0xFF2E7D32, 0xFF1565C0, 0xFF6A1B9A, 0xFFE65100};
     Typeface font;
     private static boolean threadsStarted;
+    private static AIRunnable aiRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Reads the game's data: the base data when no mod is chosen, else the mod's files. The first
-     * call also starts the background threads.
+     * call also starts the background threads; every call hands them this activity.
      */
     void loadResources() throws IOException {
         Resources.loadTables(this);
@@ -173,12 +174,16 @@ public class MainActivity extends AppCompatActivity {
             HomePage.taskThread = new TaskThread();
             HomePage.findBagThread = new FindBagThread();
             HomePage.battleRunnable = new BattleRunnable(this);
-            Thread[] threads = {HomePage.taskThread, HomePage.findBagThread, new Thread(HomePage.battleRunnable), new Thread(new AIRunnable(this))};
+            aiRunnable = new AIRunnable(this);
+            Thread[] threads = {HomePage.taskThread, HomePage.findBagThread, new Thread(HomePage.battleRunnable), new Thread(aiRunnable)};
             for (Thread t : threads) {
                 t.setDaemon(true);
                 t.start();
             }
         }
+        // The threads outlive an activity that is made again; they serve the one on screen.
+        HomePage.battleRunnable.self = this;
+        aiRunnable.self = this;
     }
 
     /**

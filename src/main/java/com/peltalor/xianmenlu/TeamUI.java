@@ -64,8 +64,12 @@ public class TeamUI extends LinearLayout {
                     int tmp = (j - 1) / 5;
                     double d = Width / 5 * (tmp + 1) + 0.2d;
                     Height += d;
-                    // While self.teamUI is null no child is queued, but Height still grows.
-                    if (this.self.teamUI != null) this.self.UIrun(() -> new TeamChild(0.96d,d,this,teamData));
+                    // While self.teamUI is null no child is queued, but Height still grows. A team
+                    // made since the list was opened already has its child from fromTeam.
+                    if (this.self.teamUI != null) this.self.UIrun(() -> {
+                        for (int i = 0; i < getChildCount(); i++) if (getChild(i).TeamData == teamData) return;
+                        new TeamChild(0.96d,d,this,teamData);
+                    });
                 }
             }
         });
