@@ -664,7 +664,7 @@ public class BattleFile {
                 }
                 if(blockBuff!=null){
                     blockBuff.lv++;
-                    blockBuff.time=5000;
+                    blockBuff.time=0;
                 }else{
                     if(att_sprite.ik){
                         Effect effect=Resources.getEffectData(18);

@@ -113,9 +113,8 @@ public class Role {
     }
     public Role(MainActivity self, int jj){
         id=Resources.playerSave.getRoleUid();
-        // ed is the dnr row itself, not a copy. Every role built with the same jj shares one
-        // array, so a permanent bonus written by useItem on one role shows on all of them.
-        this.ed=Resources.dnr[Math.min(jj,Resources.dnr.length-1)];
+        // ed starts as a copy of the level's dnr row, so a permanent bonus stays with this role.
+        this.ed=Resources.dnr[Math.min(jj,Resources.dnr.length-1)].clone();
         sb=new int[5];
         j=new int[10];
         sex=myArray.random.nextInt(2);
@@ -2242,12 +2241,12 @@ public class Role {
                 }
                 case 35:{
                     setMake_equipment_speed(getMake_equipment_speed()+60);
-                    setAdd_Attack_damage((int)(getDec_Attack_damage()+data));
+                    setAdd_Attack_damage((int)(getAdd_Attack_damage()+data));
                     break;
                 }
                 case 36:{
                     setMake_equipment_success(getMake_equipment_success()+15);
-                    setAdd_Skill_damage((int)(getDec_Skill_damage()+data));
+                    setAdd_Skill_damage((int)(getAdd_Skill_damage()+data));
                     break;
                 }
                 case 37:{
@@ -2572,26 +2571,20 @@ public class Role {
             }
         }
     }
-    /**
-     * Reads b[45], the same slot as getMaxAge.
-     */
     public int getAddTargetRecover(){
-        return b[45];
+        return b[47];
     }
 
     public void setAddTargetRecover(int a) {
-        b[45] = a;
+        b[47] = a;
     }
 
-    /**
-     * Reads b[46], the same slot as getAge.
-     */
     public int getAddSourceRecover() {
-        return b[46];
+        return b[48];
     }
 
     public void setAddSourceRecover(int a) {
-        b[46] = a;
+        b[48] = a;
     }
 
     private void setMaxMp(int a){

@@ -56,11 +56,24 @@ public class AdventureTest extends GameTest {
         click("队伍");
         TeamUI teams = a.teamUI;
         assertNotNull(teams);
+        // a team that was filled up with strangers of its level
+        TeamUI.TeamChild[] found = new TeamUI.TeamChild[1];
+        Role[] stranger = new Role[1];
         waitFor(() -> {
             skipWaits(false);
-            return teams.getChildCount() > 0;
+            for (int i = 0; i < teams.getChildCount(); i++) {
+                fromTeam t = teams.getChild(i).TeamData;
+                if (t.state == fromTeam.state_make_team) continue;
+                for (fromTeam.RoleInTeam r : new ArrayList<>(t.roleList)) {
+                    if (Resources.playerSave.roles.contains(r.getRole())) continue;
+                    found[0] = teams.getChild(i);
+                    stranger[0] = r.getRole();
+                    return true;
+                }
+            }
+            return false;
         });
-        TeamUI.TeamChild card = teams.getChild(0);
+        TeamUI.TeamChild card = found[0];
         fromTeam team = card.TeamData;
         Role member = team.roleList.get(0).getRole();
         assertTrue(Resources.playerSave.roles.contains(member));
@@ -75,6 +88,10 @@ public class AdventureTest extends GameTest {
         card.performClick();
         click("确定");
         assertSame(team.battleFile, a.battleView.battleFile);
+        // each stranger is its own: a pill on one leaves the level's base table alone
+        int[] base = Resources.dnr[stranger[0].getLevel()].clone();
+        stranger[0].useItem(new saveItem(44, 0, 1), false);
+        assertArrayEquals(base, Resources.dnr[stranger[0].getLevel()]);
         waitFor(() -> {
             skipWaits(true);
             return !Resources.playerSave.teamArrayList.contains(team);
