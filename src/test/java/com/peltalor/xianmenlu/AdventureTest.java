@@ -240,12 +240,12 @@ public class AdventureTest extends GameTest {
         PlayerSave s = Resources.playerSave;
         Role r = s.roles.get(0);
         int age = r.getAge();
-        waitFor(() -> r.getAge() >= age + 2);
-        // the first tick stocked the shop, brought recruits to the gate and set the task and
-        // shop clocks going
+        waitFor(() -> r.getAge() >= age + 2 && s.shopTime > 0 && s.shopTime < 60 * 60 * 2);
+        // the first tick stocked the shop, brought recruits to the gate and set the task clock
+        // going
         assertFalse(s.shopItem.isEmpty());
         assertNotNull(s.mRoles[0]);
-        assertTrue(s.taskTime > 0 && s.shopTime > 0 && s.shopTime < 60 * 60 * 2);
+        assertTrue(s.taskTime > 0);
         HomePage.isRun = false;
         waitFor(new saveDialog(a)::isSave);
         Thread.sleep(200);
