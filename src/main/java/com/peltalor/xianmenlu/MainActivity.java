@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Reads the game's data: the base data when no mod is chosen, else the mod's files. The first
-     * call also starts the background threads.
+     * call also starts the background threads; every call hands them this activity.
      */
     void loadResources() throws IOException {
         Resources.loadTables(this);
