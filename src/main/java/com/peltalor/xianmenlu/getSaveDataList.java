@@ -251,7 +251,7 @@ public class getSaveDataList implements View.OnClickListener{
                                         // the map roles.
                                         if (Resources.playerSave.isSetWife()) {
                                             for (Role r1 : Resources.playerSave.roles) {r1.wife = -1; r1.wifeRole = null;}
-                                            for (ArrayList<Role> list : Resources.mapSave.roleLists)  for (Role r1 : list) {r1.wife = -1; r1.wifeRole = null;}
+                                            for (ArrayList<Role> list : Resources.mapSave.roleLists) if (list != null) for (Role r1 : list) {r1.wife = -1; r1.wifeRole = null;}
                                         }
                                         for (fromTeam f : Resources.playerSave.teamArrayList) {
                                             if(f.battleFile != null)f.battleFile.getFromTeam(f);

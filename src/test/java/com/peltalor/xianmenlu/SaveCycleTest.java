@@ -125,4 +125,19 @@ public class SaveCycleTest extends GameTest {
         assertFalse(slot().exists());
         assertFalse(new File(a.getPath(), "mapsave0").exists());
     }
+
+    /**
+     * A save in which a member is married to the leader (spouse id 0) is taken for an old save:
+     * loading clears every marriage, also with the map's empty party lists, and finishes.
+     */
+    @Test
+    public void loadingASaveMarriedToTheLeaderClearsTheMarriagesAndFinishes() {
+        newGame();
+        Role husband = Resources.playerSave.roles.stream().filter(r -> r.sex == 0 && r.id != 0).findFirst().get();
+        husband.wife = 0;
+        save();
+        loadSlot();
+        assertTrue(Resources.playerSave.roles.stream().allMatch(r -> r.wife == -1));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> find(d.getWindow().getDecorView(), "错误") != null));
+    }
 }
