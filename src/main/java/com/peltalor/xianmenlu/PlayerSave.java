@@ -20,12 +20,15 @@ public class PlayerSave {
     boolean isCheat;
     final Hotel hotel=new Hotel();
     int joinLevel,joinTime;
-    LearnRoutine[][] learnRoutines=new LearnRoutine[4][24];
+    /**
+     * The library's floors by level range: a mod's own (藏经阁设置), else four.
+     */
+    int[][] learnLevels = Resources.modIni == null ? new int[][]{{0,3},{4,7},{8,11},{12,15}} : Resources.modIni.learnLevels;
+    LearnRoutine[][] learnRoutines=new LearnRoutine[learnLevels.length][24];
     final MakeDan[]makeDans=new MakeDan[15],makeEquipments=new MakeDan[15];
     final saveItem[][]TurnDataList=new saveItem[3][15];
     final saleLog buyLog;
     final Role[]mRoles=new Role[6];
-    int[][] learnLevels = {{0,3},{4,7},{8,11},{12,15}};
     /**
      * Copied from Hotel.cost entries 1–4 when the save is created.
      */

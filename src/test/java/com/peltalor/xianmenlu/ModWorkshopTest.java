@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -249,5 +250,24 @@ public class ModWorkshopTest extends GameTest {
     void download(String name) {
         find((ViewGroup) text(name).getParent(), "下载MOD").performClick();
         idle();
+    }
+
+    /**
+     * A game begun under a mod has the library floors the mod's 藏经阁设置 gives it.
+     */
+    @Test
+    public void aGameUnderAModHasTheModsLibraryFloors() {
+        Resources.modIni = new ModIni();
+        Resources.modIni.path = "m1";
+        Resources.modIni.learnLevels = new int[][]{{0, 1}, {2, 3}, {4, 5}, {6, 9}, {10, 15}};
+        openPicker();
+        click("点击创建新存档");
+        View v = dialog().getWindow().getDecorView();
+        find(v, EditText.class, e -> "请输入帮派名字".contentEquals(e.getHint())).setText("青云帮");
+        find(v, EditText.class, e -> "请输入帮主名字".contentEquals(e.getHint())).setText("李逍遥");
+        click("进入游戏");
+        click("藏经阁");
+        text("第5层");
+        assertEquals(5, Resources.playerSave.learnRoutines.length);
     }
 }
