@@ -1,29 +1,21 @@
 package com.anythink.network.directly;
 
-import static com.anythink.network.adx.AdxAdaptersTest.loadFailure;
 import static org.junit.Assert.assertEquals;
-
-import android.app.Activity;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.network.AdapterTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The Directly adapters, the ADX adapters under their own network name, as the mediation core
  * drives them: each load ends in the adapter's own failure report, no offer for its unit.
  */
-@RunWith(RobolectricTestRunner.class)
-public class DirectlyAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
+public class DirectlyAdaptersTest extends AdapterTestBase {
     @Test
     public void eachFormatLoadsThroughItsAdxAdapterAndReportsNoOffer() {
         Object[][] formats = {
@@ -37,7 +29,7 @@ public class DirectlyAdaptersTest {
             @SuppressWarnings("unchecked")
             Class<? extends ATBaseAdAdapter> type = (Class<? extends ATBaseAdAdapter>) format[1];
             assertEquals("no fill for " + placementId + "; " + ((Class<?>) format[2]).getName() + ": load error [4001] no offer for placement " + placementId + "_unit",
-                    loadFailure(activity, placementId, type));
+                    loadFailure(placementId, type));
         }
     }
 }

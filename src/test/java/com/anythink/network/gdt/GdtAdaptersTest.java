@@ -4,22 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -27,14 +24,9 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,39 +35,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class GdtAdaptersTest {
-    private Activity activity;
-    private final List<String> events = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A listener of the given type that records the names of the events it gets. */
-    private <T> T recorder(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getDeclaringClass() == Object.class ? method.invoke(this, args) : events.add(method.getName()) ? null : null));
-    }
-
-    /** Loads the placement through the core and returns what filled it, or fails with the core's error. */
-    private Object[] load(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        Object[] result = new Object[2];
-        ATAdSourceLoader.load(activity, placementId, format, new HashMap<>(), new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                result[0] = adapter;
-                result[1] = ads;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                throw new AssertionError(error.getFullErrorInfo());
-            }
-        });
-        ShadowLooper.idleMainLooper();
-        return result;
+public class GdtAdaptersTest extends AdapterTestBase {
+    public GdtAdaptersTest() {
+        super(true);
     }
 
     @Test

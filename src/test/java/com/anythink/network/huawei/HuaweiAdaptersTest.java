@@ -3,48 +3,16 @@ package com.anythink.network.huawei;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.AdError;
-import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The Huawei adapters as the mediation core drives them, against the Huawei SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class HuaweiAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private ATBaseAdAdapter loaded;
-    private AdError failure;
-
-    private String loadFailure(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        failure = null;
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return failure.getDesc();
-    }
-
+public class HuaweiAdaptersTest extends AdapterTestBase {
     /**
      * Each format reads its ad id under an encoded key, which no plain setting matches: each load
      * ends in the adapter's own failure report.

@@ -4,54 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.core.api.AdError;
-import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The Klevin adapters as the mediation core drives them, against the Klevin SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class KlevinAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<String> events = new ArrayList<>();
-    private ATBaseAdAdapter loaded;
-    private AdError failure;
-
-    private void load(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class KlevinAdaptersTest extends AdapterTestBase {
     @Test
     public void rewardedVideoLoadsAndPlaysWithItsReward() {
         load("klevin_rewarded_video", CustomRewardVideoAdapter.class);

@@ -4,34 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdConst;
-import com.anythink.core.api.ATAdSourceLoader;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.AdError;
-import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,43 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 /** The Kuaishou adapters as the mediation core drives them, against the Kuaishou SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class KuaishouAdaptersTest {
-    private Activity activity;
-    private final List<String> events = new ArrayList<>();
-    private ATBaseAdAdapter loaded;
-    private BaseAd[] loadedAds;
-    private AdError failure;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Loads the placement through the core and lets posted work run. */
-    private void load(String placementId, Class<? extends ATBaseAdAdapter> format) {
+public class KuaishouAdaptersTest extends AdapterTestBase {
+    /** Each load starts with no adapter, so a failed load never leaves the one before in its place. */
+    @Override
+    protected Object[] load(String placementId, Class<? extends ATBaseAdAdapter> format) {
         loaded = null;
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-                loadedAds = ads;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A listener of the given type that records the names of the calls it gets. */
-    private <T> T recorder(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            events.add(method.getName());
-            return null;
-        }));
+        return super.load(placementId, format);
     }
 
     @Test

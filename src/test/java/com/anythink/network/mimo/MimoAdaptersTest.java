@@ -4,57 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.core.api.AdError;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /** The Mimo adapters as the mediation core drives them, against the Mimo SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MimoAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<String> events = new ArrayList<>();
-    private ATBaseAdAdapter loaded;
-    private AdError failure;
-
-    private void load(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        failure = null;
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class MimoAdaptersTest extends AdapterTestBase {
     /** The rewarded video reads its unit id under the plain key unit_id, so it loads and plays. */
     @Test
     public void rewardedVideoLoadsAndPlaysWithItsReward() {

@@ -2,50 +2,18 @@ package com.anythink.network.mintegral;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.AdError;
-import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The Mintegral adapters as the mediation core drives them, against the Mintegral SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MintegralAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private ATBaseAdAdapter loaded;
-    private AdError failure;
-
-    private String loadFailure(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        failure = null;
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return failure == null ? null : failure.getDesc();
-    }
-
+public class MintegralAdaptersTest extends AdapterTestBase {
     /**
      * Each format starts the SDK first. The init manager reads the app id and key under encoded
      * keys, which no plain setting matches, so the SDK start fails and each load ends in the

@@ -1,39 +1,24 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.adx.AdxAdaptersTest.loadFailure;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The online-API adapters as the mediation core drives them. The core's offer module stand-in has
  * no offer server, so each load ends in the adapter's own failure report: no offer for its unit.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OnlineApiAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-    private void assertNoOffer(String placementId, Class<? extends ATBaseAdAdapter> format, Class<?> adapter) {
-        assertEquals("no fill for " + placementId + "; " + adapter.getName() + ": load error [4001] no offer for placement " + placementId + "_unit",
-                loadFailure(activity, placementId, format));
-    }
-
+public class OnlineApiAdaptersTest extends AdapterTestBase {
     /** The banner reads its unit under an encoded key, so it asks for its fallback unit. */
     @Test
     public void bannerLoadReportsNoOffer() {
-        String failure = loadFailure(activity, "onlineapi_banner", CustomBannerAdapter.class);
+        String failure = loadFailure("onlineapi_banner", CustomBannerAdapter.class);
         assertTrue(failure, failure.startsWith("no fill for onlineapi_banner; " + OnlineApiATBannerAdapter.class.getName() + ": load error [4001] no offer for placement "));
     }
 

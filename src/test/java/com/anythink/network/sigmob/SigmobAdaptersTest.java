@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.anythink.core.api.ATAdSourceLoader;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.AdError;
@@ -21,15 +18,13 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,28 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The Sigmob adapters as the mediation core drives them, against the Sigmob SDK stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class SigmobAdaptersTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<String> events = new ArrayList<>();
-    private ATBaseAdAdapter loaded;
-    private AdError failure;
-
-    private void load(String placementId, Class<? extends ATBaseAdAdapter> format) {
-        ATAdSourceLoader.load(activity, placementId, format, null, new ATAdSourceLoader.Callback() {
-            @Override
-            public void onLoaded(ATBaseAdAdapter adapter, BaseAd[] ads) {
-                loaded = adapter;
-            }
-
-            @Override
-            public void onFailed(AdError error) {
-                failure = error;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class SigmobAdaptersTest extends AdapterTestBase {
     @Test
     public void rewardedVideoLoadsAndPlaysWithItsReward() {
         load("sigmob_rewarded_video", CustomRewardVideoAdapter.class);
