@@ -180,6 +180,7 @@ public class HomePage {
         ItemList list = new ItemList(self, Resources.playerSave.items, null, 5);
         scroll(content, list);
         list.setLayoutParams(new FrameLayout.LayoutParams(self.getWidth(0.96), FrameLayout.LayoutParams.WRAP_CONTENT));
+        list.Width = self.getWidth(0.96);
         list.OnCreate();
         list.onChildSizeChanged();
         self.maxItemList = list;

@@ -138,7 +138,9 @@ public class ItemsTest extends GameTest {
         Resources.playerSave.addItem(55, 0, 2, a);
         idle();
         assertEquals(1, a.maxItemList.getChildCount());
+        assertTrue(a.maxItemList.getChildAt(0).getWidth() > 0);
         click("培元丹");
+        text("物品属性");
         click("使用");
         text("请在人物属性面板内使用物品");
     }
