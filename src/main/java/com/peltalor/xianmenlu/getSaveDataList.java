@@ -149,7 +149,7 @@ public class getSaveDataList implements View.OnClickListener{
                 saveKey = filePath;
                 if(jin()) {
                     // While isClick is true, further taps on a slot do nothing. It is set on the
-                    // loader thread and not cleared in this class.
+                    // loader thread and cleared only when the slot holds no usable save.
                     if (!isClick) {
                         new Thread(() -> {
                             isClick = true;
@@ -167,7 +167,7 @@ public class getSaveDataList implements View.OnClickListener{
                             if(!VerifyDevice.isSuccess) self.atRewardVideoAd.load();
                             // With no usable primary or backup, only a toast is shown. Offline
                             // time, migration and the time ticker are all skipped.
-                            if(Resources.playerSave == null) {self.UIrun(() -> Resources.makeToastDialog(self,0.4,0.6,"提示","存档数据为空")); return;}
+                            if(Resources.playerSave == null) {isClick = false; self.UIrun(() -> Resources.makeToastDialog(self,0.4,0.6,"提示","存档数据为空")); return;}
                             // The cheat flag of the loaded save carries over to achievements.
                             Achievement.isCheat = Resources.playerSave.isCheat;
 
@@ -283,7 +283,6 @@ public class getSaveDataList implements View.OnClickListener{
                                             // A mod with hasAge forces lifespan on for the loaded
                                             // save.
                                             if (Resources.modIni != null && Resources.modIni.hasAge) Resources.playerSave.hasAge = true;
-                                            new HomePage(self).update();
                                         } catch (Exception e) {
                                             Resources.makeDebugDialog(e);
                                         }
@@ -306,9 +305,10 @@ public class getSaveDataList implements View.OnClickListener{
                 selectDialog s1 = new selectDialog(self, 0.4, 0.6);
                 s1.setTitle("提示"); s1.setMassage("确定要删除这个存档吗?");
                 s1.setOnClickWithButton((v) -> {
-                    // Both the slot file and its mapsave file are deleted. The picker is closed
-                    // rather than redrawn.
-                    s1.dialog.dismiss(); jd.dialog.dismiss(); new File(filePath).delete(); new File(filePath.replace("savedata", "mapsave")).delete(); Toast.makeText(self, "删除成功", Toast.LENGTH_SHORT).show();
+                    // Both the slot file and its mapsave file are deleted, with their copies under
+                    // "backUp/". The picker is closed rather than redrawn.
+                    s1.dialog.dismiss(); jd.dialog.dismiss(); new File(filePath).delete(); new File(filePath.replace("savedata", "mapsave")).delete();
+                    new File(filePath.replace("save/", "backUp/")).delete(); new File(filePath.replace("savedata", "mapsave").replace("save/", "backUp/")).delete(); Toast.makeText(self, "删除成功", Toast.LENGTH_SHORT).show();
                 });
                 s1.show();
             });

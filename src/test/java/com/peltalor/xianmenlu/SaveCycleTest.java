@@ -3,6 +3,7 @@ package com.peltalor.xianmenlu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -124,6 +125,24 @@ public class SaveCycleTest extends GameTest {
         click("确定");
         assertFalse(slot().exists());
         assertFalse(new File(a.getPath(), "mapsave0").exists());
+        openPicker();
+        assertNull(find(dialog().getWindow().getDecorView(), "存档一"));
+    }
+
+    @Test
+    public void anUnreadableSlotSaysSoAndAGoodSlotStillLoads() throws Exception {
+        newGame();
+        save();
+        Files.copy(slot().toPath(), new File(a.getPath(), "savedata1").toPath());
+        Files.write(slot().toPath(), "{broken".getBytes());
+        Files.write(backup(slot()).toPath(), "{broken".getBytes());
+        restart();
+        openPicker();
+        click("存档一");
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), "存档数据为空") != null));
+        clickShown("存档二");
+        waitFor(() -> HomePage.I != null && HomePage.isRun);
+        assertEquals("青云帮", Resources.playerSave.name);
     }
 
     /**
