@@ -283,6 +283,7 @@ public class getSaveDataList implements View.OnClickListener{
                                             // A mod with hasAge forces lifespan on for the loaded
                                             // save.
                                             if (Resources.modIni != null && Resources.modIni.hasAge) Resources.playerSave.hasAge = true;
+                                            new HomePage(self).update();
                                         } catch (Exception e) {
                                             Resources.makeDebugDialog(e);
                                         }
@@ -438,6 +439,7 @@ public class getSaveDataList implements View.OnClickListener{
                                         s11.setOnClickWithButton((v) -> {
                                             s11.dialog.dismiss();
                                             Resources.playerSave.isCheat = true;
+                                            new HomePage(self).update();
                                             new saveDialog(self).onClick(null);
                                             new Editor().Show();
                                         });

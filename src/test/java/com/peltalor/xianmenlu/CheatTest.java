@@ -40,14 +40,13 @@ public class CheatTest extends GameTest {
         click("确定");
         assertTrue(Resources.playerSave.isCheat && Achievement.isCheat);
         waitFor(() -> HomePage.isRun);
+        click("编辑");
         // locked, an entry asks for an ad, which the first confirm only starts loading
         long money = Resources.playerSave.money;
         entry("金钱获取");
         assertEquals("广告加载中，请稍后", ShadowToast.getTextOfLatestToast());
         assertEquals(money, Resources.playerSave.money);
         for (int advID = 1; advID <= 3; advID++) a.reward(advID);
-        HomePage.I.update();
-        idle();
         click("编辑");
         entry("角色添加");
         assertEquals(31, Resources.playerSave.roles.size());
