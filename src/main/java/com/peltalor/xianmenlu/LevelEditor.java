@@ -72,7 +72,7 @@ public class LevelEditor extends ShowMenu implements View.OnClickListener {
                 level.key = editable.toString();
                 // Each keystroke saves the name and re-renders the outer row label as HTML,
                 // coloured with the level's current colour.
-                LevelEditor.this.textView.setText(Html.fromHtml("lv"+Resources.levels.length+ Resources.getColor(level.key,Function.toColorString((int)level.color)),0));
+                LevelEditor.this.textView.setText(Html.fromHtml("lv"+lvs+ Resources.getColor(level.key,Function.toColorString((int)level.color)),0));
             }
         });
         LinearLayout item0;

@@ -1879,7 +1879,7 @@ public class Role {
             case 42: {setAddRoutineTrigger((int)(getAddRoutineTrigger()+a));
                 break;
             }
-            case 58: {addAtt[6]+=a;
+            case 58: {addAtt[5]+=a;
                 break;
             }
             case 57:{setMaxAge((int)(getMaxAge()+a));

@@ -131,7 +131,7 @@ public class RoutineQualityEditor extends SelectMenu implements View.OnClickList
         show();
         setDialogSizewithWidth(0.8, 1.2);
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        title.setText("物品品质");
+        title.setText("功法品质");
         layouts = new LinearLayout(self.getBaseContext());
         layouts.setOrientation(LinearLayout.VERTICAL);
         window.addView(layouts);

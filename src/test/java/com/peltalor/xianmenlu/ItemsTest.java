@@ -45,6 +45,30 @@ public class ItemsTest extends GameTest {
         assertTrue(r.getItemList().contains(sword));
     }
 
+    /**
+     * Attribute 58 (基础寿命提升) on a worn item adds its percentage of the base lifespan.
+     */
+    @Test
+    public void aWornBaseLifespanBonusRaisesTheLifespan() {
+        newGame();
+        pause();
+        Role r = leader();
+        r.addItem(0, 0, 1, a);
+        r.getEquipment()[0] = r.getItemList().remove(0);
+        r.getAttribute(a);
+        int age = r.getMaxAge();
+        Item sword = Resources.getItemData(0);
+        double[][] attributes = sword.Attribute;
+        sword.Attribute = java.util.Arrays.copyOf(attributes, attributes.length + 1);
+        sword.Attribute[attributes.length] = new double[]{58, 0, 100};
+        try {
+            r.getAttribute(a);
+        } finally {
+            sword.Attribute = attributes;
+        }
+        assertTrue(r.getMaxAge() > age);
+    }
+
     @Test
     public void takingAPillRaisesExperienceAndStartsItsCooldown() {
         newGame();

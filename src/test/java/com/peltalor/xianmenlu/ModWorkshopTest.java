@@ -154,6 +154,10 @@ public class ModWorkshopTest extends GameTest {
         find(top().getWindow().getDecorView(), EditText.class, e -> "黄阶下品".contentEquals(e.getText())).setText("凡品");
         top().dismiss();
         idle();
+        clickBeside("功法品质");
+        assertNotNull(find(top().getWindow().getDecorView(), "功法品质"));
+        top().dismiss();
+        idle();
         clickBeside("藏经阁设置");
         click("设置");
         click("设置");
@@ -198,6 +202,18 @@ public class ModWorkshopTest extends GameTest {
         click("载入");
         waitFor(() -> find(a.getWindow().getDecorView(), "当前MOD：mod名称") != null);
         assertEquals("玄铁重剑", Resources.items[0].name);
+    }
+
+    @Test
+    public void renamingALevelRelabelsItsOwnRow() {
+        openWorkshop("新建MOD");
+        String first = Resources.levels[0].key;
+        clickBeside("境界配置");
+        TextView row = text("lv1");
+        row.performClick();
+        idle();
+        find(top().getWindow().getDecorView(), EditText.class, e -> first.contentEquals(e.getText())).setText("炼气");
+        assertEquals("lv1炼气", row.getText().toString());
     }
 
     /**
