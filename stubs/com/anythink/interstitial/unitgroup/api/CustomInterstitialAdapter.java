@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.ATInitMediation;
@@ -36,6 +37,12 @@ public abstract class CustomInterstitialAdapter extends ATBaseAdAdapter {
     public void loadWith(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener loadListener) {
         mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 3);
         super.loadWith(context, serverExtra, localExtra, loadListener);
+    }
+
+    @Override
+    public boolean bidWith(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATCustomLoadListener loadListener, ATBiddingListener biddingListener) {
+        mixedFormatAdType = ATInitMediation.getIntFromMap(serverExtra, MIXED_FORMAT_AD_TYPE, 3);
+        return super.bidWith(context, serverExtra, localExtra, loadListener, biddingListener);
     }
 
     /**

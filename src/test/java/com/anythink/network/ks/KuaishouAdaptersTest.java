@@ -63,14 +63,18 @@ public class KuaishouAdaptersTest extends AdapterTestBase {
         assertFalse(video.isAdReady());
     }
 
+    /** A bidding splash source (with no mixed format) loads its own splash, as a plain one does. */
     @Test
     public void splashLoadsAndShowsInItsContainer() {
-        load("ks_splash", CustomSplashAdapter.class);
-        FrameLayout container = new FrameLayout(activity);
-        ((CustomSplashAdapter) loaded).showWith(activity, container, recorder(CustomSplashEventListener.class));
-        activity.setContentView(container);
-        container.getChildAt(0).performClick();
-        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), events);
+        for (String placementId : Arrays.asList("ks_splash", "ks_splash_bidding")) {
+            events.clear();
+            load(placementId, CustomSplashAdapter.class);
+            FrameLayout container = new FrameLayout(activity);
+            ((CustomSplashAdapter) loaded).showWith(activity, container, recorder(CustomSplashEventListener.class));
+            activity.setContentView(container);
+            container.getChildAt(0).performClick();
+            assertEquals(placementId, Arrays.asList("onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), events);
+        }
     }
 
     /** A mixed-format splash source hands its load to the native adapter; the splash gets its ads. */

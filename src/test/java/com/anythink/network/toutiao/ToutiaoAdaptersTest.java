@@ -60,14 +60,19 @@ public class ToutiaoAdaptersTest extends AdapterTestBase {
         assertEquals(Arrays.asList("onBannerAdShow", "onBannerAdClicked"), events);
     }
 
+    /** A bidding splash source (with no mixed format) loads its own splash, as a plain one does. */
     @Test
     public void splashLoadsAndShowsInItsContainer() {
-        load("toutiao_splash", CustomSplashAdapter.class);
-        FrameLayout container = new FrameLayout(activity);
-        ((CustomSplashAdapter) loaded).showWith(activity, container, recorder(CustomSplashEventListener.class));
-        activity.setContentView(container);
-        container.getChildAt(0).performClick();
-        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), events);
+        for (String placementId : Arrays.asList("toutiao_splash", "toutiao_splash_bidding")) {
+            events.clear();
+            loaded = null;
+            load(placementId, CustomSplashAdapter.class);
+            FrameLayout container = new FrameLayout(activity);
+            ((CustomSplashAdapter) loaded).showWith(activity, container, recorder(CustomSplashEventListener.class));
+            activity.setContentView(container);
+            container.getChildAt(0).performClick();
+            assertEquals(placementId, Arrays.asList("onSplashAdShow", "onSplashAdDismiss", "onSplashAdClicked"), events);
+        }
     }
 
     /**
