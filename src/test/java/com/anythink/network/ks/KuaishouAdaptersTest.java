@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdConst;
@@ -13,17 +14,22 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.kwad.sdk.api.KsNativeAd;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,6 +102,44 @@ public class KuaishouAdaptersTest extends AdapterTestBase {
         assertTrue(((KSATFeedAd) loadedAds[0]).isNativeExpress());
         load("ks_native_draw", CustomNativeAdapter.class);
         assertTrue(loadedAds[0] instanceof KSATDrawAd);
+    }
+
+    /**
+     * A self-rendered ad takes its title from the SDK ad; the views it is prepared with report its
+     * show and click.
+     */
+    @Test
+    public void nativeAdShowsItsTitleAndReportsImpressionAndClick() {
+        KSATNativeAd ad = new KSATNativeAd(activity, new KsNativeAd() {
+            @Override public String getAppName() { return "title"; }
+        }, false);
+        assertEquals("title", ad.getTitle());
+        FrameLayout adView = new FrameLayout(activity);
+        View cta = new View(activity);
+        adView.addView(cta);
+        ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+        prepareInfo.setClickViewList(Collections.singletonList(cta));
+        ad.showWith(adView, prepareInfo, recorder(CustomNativeEventListener.class));
+        activity.setContentView(adView);
+        cta.performClick();
+        assertEquals(Arrays.asList("onAdImpressed", "onAdClicked"), events);
+    }
+
+    /** Feed and draw ads hand back the SDK's view, which reports its show and click. */
+    @Test
+    public void feedAndDrawAdsShowTheSdkViewAndReportImpressionAndClick() {
+        for (String placementId : Arrays.asList("ks_native_feed", "ks_native_draw")) {
+            events.clear();
+            load(placementId, CustomNativeAdapter.class);
+            CustomNativeAd ad = (CustomNativeAd) loadedAds[0];
+            View sdkView = ad.getAdMediaView();
+            FrameLayout adView = new FrameLayout(activity);
+            adView.addView(sdkView);
+            ad.showWith(adView, new ATNativePrepareInfo(), recorder(CustomNativeEventListener.class));
+            activity.setContentView(adView);
+            sdkView.performClick();
+            assertEquals(placementId, Arrays.asList("onAdImpressed", "onAdClicked"), events);
+        }
     }
 
     /**
