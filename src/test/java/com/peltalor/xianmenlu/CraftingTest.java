@@ -19,7 +19,7 @@ public class CraftingTest extends GameTest {
     @Before
     public void sect() {
         newGame();
-        HomePage.isRun = false;
+        pause();
         lucky();
         save = Resources.playerSave;
         r = save.roles.get(1);

@@ -191,8 +191,8 @@ public abstract class GameTest {
     }
 
     /**
-     * Pauses the sect's background simulation and lets the member work it already queued finish,
-     * so that the members' own AI changes nothing a test then looks at.
+     * Pauses the sect's background simulation and lets a pass in progress and the member work it
+     * queued finish, so that the members' own AI changes nothing a test then looks at.
      */
     void pause() {
         HomePage.isRun = false;
@@ -200,6 +200,9 @@ public abstract class GameTest {
             Thread.sleep(200);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
+        }
+        synchronized (Resources.playerSave.roles) {
+            // a pass of the members' AI that had begun is over
         }
         boolean[] done = {false};
         HomePage.findBagThread.runnables.add(() -> done[0] = true);
