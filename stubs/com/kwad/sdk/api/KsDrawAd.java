@@ -7,7 +7,6 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 public class KsDrawAd {
     public interface AdInteractionListener {
@@ -27,9 +26,7 @@ public class KsDrawAd {
 
     public View getDrawView(Context context) {
         if (view == null) {
-            view = new FrameLayout(context);
-            view.setOnClickListener(v -> { if (listener != null) listener.onAdClicked(); });
-            KsNativeAd.whenOnScreen(view, () -> { if (listener != null) listener.onAdShow(); });
+            view = KsNativeAd.sdkView(context, () -> { if (listener != null) listener.onAdClicked(); }, () -> { if (listener != null) listener.onAdShow(); });
         }
         return view;
     }

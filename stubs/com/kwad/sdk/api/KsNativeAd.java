@@ -6,8 +6,10 @@
  */
 package com.kwad.sdk.api;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +42,14 @@ public class KsNativeAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
         for (View view : clickViews) view.setOnClickListener(v -> listener.onAdClicked(v, this));
         whenOnScreen(container, () -> listener.onAdShow(this));
+    }
+
+    /** A view of an ad the SDK renders: a tap on it runs onClick, and onShow runs once it is on screen. */
+    static View sdkView(Context context, Runnable onClick, Runnable onShow) {
+        View view = new FrameLayout(context);
+        view.setOnClickListener(v -> onClick.run());
+        whenOnScreen(view, onShow);
+        return view;
     }
 
     /** Runs onShow once view is on screen: at once if it is, else when it is attached. */

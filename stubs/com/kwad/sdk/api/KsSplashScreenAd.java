@@ -7,7 +7,6 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 public class KsSplashScreenAd {
     public interface SplashScreenAdInteractionListener {
@@ -33,19 +32,9 @@ public class KsSplashScreenAd {
     public int getECPM() { return 0; }
 
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
-        FrameLayout view = new FrameLayout(context);
-        view.setOnClickListener(v -> listener.onAdClicked());
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                listener.onAdShowStart();
-                listener.onAdShowEnd();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {}
+        return KsNativeAd.sdkView(context, () -> listener.onAdClicked(), () -> {
+            listener.onAdShowStart();
+            listener.onAdShowEnd();
         });
-        return view;
     }
 }
