@@ -179,8 +179,8 @@ public class HomePage {
     void showWarehouse(FrameLayout content) {
         ItemList list = new ItemList(self, Resources.playerSave.items, null, 5);
         scroll(content, list);
-        list.setLayoutParams(new FrameLayout.LayoutParams(self.getWidth(0.96), FrameLayout.LayoutParams.WRAP_CONTENT));
         list.Width = self.getWidth(0.96);
+        list.setLayoutParams(new FrameLayout.LayoutParams(list.Width, FrameLayout.LayoutParams.WRAP_CONTENT));
         list.OnCreate();
         list.onChildSizeChanged();
         self.maxItemList = list;
