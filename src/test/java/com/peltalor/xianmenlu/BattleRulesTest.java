@@ -24,7 +24,7 @@ public class BattleRulesTest extends GameTest {
      */
     void fight(int... effects) {
         newGame();
-        HomePage.isRun = false;
+        pause();
         myArray.random = new Random(7);
         ArrayList<Role> two = new ArrayList<>(Resources.playerSave.roles.subList(1, 3));
         for (Role r : two) {

@@ -25,7 +25,7 @@ public class MarketTest extends GameTest {
     @Before
     public void market() {
         newGame();
-        HomePage.isRun = false;
+        pause();
         save = Resources.playerSave;
         for (Role r : save.roles) r.mAI = r.dAI = r.qAI = r.BAI = false;
         seller = save.roles.get(1);
