@@ -48,6 +48,10 @@ public class RewardVideoAD implements IBidding {
         listener.onADClose();
     }
 
+    public boolean isValid() {
+        return loaded;
+    }
+
     // The stand-in starts no app downloads, so there is nothing to confirm.
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
     }

@@ -69,7 +69,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return b != null ? b.isValid() : rewardVideoAD != null;
+        return b != null ? b.isValid() : rewardVideoAD != null && rewardVideoAD.isValid();
     }
 
     @Override
