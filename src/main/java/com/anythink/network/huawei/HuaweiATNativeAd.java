@@ -297,14 +297,14 @@ public class HuaweiATNativeAd extends CustomNativeAd {
                     // This is not an else branch, so a view whose text matches several values is
                     // bound for each of them.
                     if (!isButtonClickBound(this)) {
-                        if (FormatChecker.matches(title, getImageUrl(getNativeAd(this)))) {
+                        if (FormatChecker.matches(title, descriptionOf(nativeAd))) {
                             buttonClickBound = true;
                             registerButtonClick(getNativeView(this), root);
                         }
                     }
 
                     if (!isClickBound(this)) {
-                        if (FormatChecker.matches(title, getIconUrl(getNativeAd(this)))) {
+                        if (FormatChecker.matches(title, nativeAd.getCallToAction())) {
                             clickBound = true;
                             registerMediaClick(getNativeView(this), root);
                         }
@@ -1546,7 +1546,7 @@ public class HuaweiATNativeAd extends CustomNativeAd {
                 } else {
                     // No views supplied: fill the close and icon slots from the default click views
                     List<View> clickViews = new ArrayList<View>();
-                    collectClickViews(this, clickViews, nativeAdOf(this));
+                    collectClickViews(this, clickViews, containerView);
 
                     // Fills the close slot first, then the icon slot, and stops once both are
                     // bound; with fewer than two views the rest stay unbound.
@@ -1657,10 +1657,6 @@ public class HuaweiATNativeAd extends CustomNativeAd {
     static String descriptionOf(NativeAd nativeAd) { return nativeAd.getDescription(); }
 
     static String advertiserOf(NativeAd nativeAd) { return nativeAd.getAdvertiser(); }
-
-    static String getIconUrl(NativeAd nativeAd) { return nativeAd.getIcon() == null ? null : String.valueOf(nativeAd.getIcon().getUri()); }
-
-    static String getImageUrl(NativeAd nativeAd) { return nativeAd.getImages().isEmpty() ? null : String.valueOf(nativeAd.getImages().get(0).getUri()); }
 
     static void destroyNativeAd(NativeAd nativeAd) { nativeAd.destroy(); }
 
