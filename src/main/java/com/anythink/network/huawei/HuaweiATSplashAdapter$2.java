@@ -426,9 +426,9 @@ final class HuaweiATSplashAdapter$2 extends SplashView.SplashAdLoadListener {
                 case 239 :
                     return;
                 case 49 :
-                    // Dismissal is handled only when isShown is false. When the adapter reports
-                    // the ad as shown, the callback returns without clearing or notifying.
-                    if (!isShown) {
+                    // Dismissal is handled only when isShown is true. When the adapter reports
+                    // the ad as not shown, the callback returns without clearing or notifying.
+                    if (isShown) {
                         state = 1709;
                         break;
                     } else {
