@@ -34,9 +34,9 @@ public class AIRunnable implements Runnable {
     }
     //角色死亡时，遗物和金钱交给在世的配偶或子女，无人继承则归还宗门。
     public void moneyExtends(Role  role) {
-        // A spouse counts as living while getMaxAge() exceeds getAge()/365; otherwise the children
-        // are tried, and the player gets everything only when no living child exists.
-        if(role.wifeRole != null && role.wifeRole.getMaxAge() > role.wifeRole.getAge() / 365) {
+        // A spouse counts as living while getAge()/365 + 16 stays below getMaxAge(), the die() rule;
+        // otherwise the children are tried, and the player gets everything only when no living child exists.
+        if(role.wifeRole != null && role.wifeRole.getMaxAge() > role.wifeRole.getAge() / 365 + 16) {
             for(saveItem saveItem : role.getItemList()) {
                 role.wifeRole.addItem(saveItem,self);
             }
@@ -50,7 +50,7 @@ public class AIRunnable implements Runnable {
             // counted again.
             extendsRoles.clear();
             for(Role r : role.children) {
-                if(r != null && r.getMaxAge() > r.getAge() / 365) {
+                if(r != null && r.getMaxAge() > r.getAge() / 365 + 16) {
                     extendsRoles.add(r);
                 }
             }
@@ -460,9 +460,9 @@ public class AIRunnable implements Runnable {
                             // loop on the next item.
                             gcItems.remove(index[0]--);
                             //如果设置了回收此类物品
-                            if(Resources.playerSave.gc[saveItem.item.getType()][saveItem.item.getQuality()]) {
-                                //如果扣款成功
-                                if(Resources.playerSave.addMoney(-saveItem.p* (long)saveItem.item.getNumber(),self)) {
+                            //如果扣款成功
+                            if(Resources.playerSave.gc[saveItem.item.getType()][saveItem.item.getQuality()]
+                                    && Resources.playerSave.addMoney(-saveItem.p* (long)saveItem.item.getNumber(),self)) {
                                     //给出售者或坊市
                                     if(saveItem.id == -1) {
                                         Resources.playerSave.addMoney(saveItem.p* (long)saveItem.item.getNumber(),self);
@@ -473,7 +473,6 @@ public class AIRunnable implements Runnable {
                                     }
                                     //物品入库
                                     Resources.playerSave.addItem(saveItem.item, self);
-                                }
                             }
                             else {
                                 //给出售者或坊市
