@@ -160,7 +160,7 @@ public class AttributeEditor extends ShowMenu implements View.OnClickListener {
                     public void withInt(int idd) {
                         doubles[1] = idd;
                         runnable.run();
-                        tv2.setText("属性1：" + Resources.routines[(int) doubles[1]].name);
+                        tv3.setText(Html.fromHtml("技能：" + Resources.getColor(Resources.getSkillData((int) doubles[1]).name, Resources.getQualityTextColor(Resources.getSkillData((int) doubles[1]).quality)), 0));
                         tv.setText(toText(attrText[(int) doubles[0]], doubles));
                     }
 
