@@ -286,7 +286,7 @@ public class BattleFile {
                     }
                 }
                 ma.UIrun(()->{
-                    if(getFromTeam().inTask){
+                    if(getFromTeam().inTask&&Resources.playerSave.saveTasks[getFromTeam().tid]!=null){
                         Resources.playerSave.saveTasks[getFromTeam().tid].clearFrom();
                         Resources.playerSave.saveTasks[getFromTeam().tid].isStart=false;
                         Task task=Resources.getTaskData(getFromTeam().tid);
@@ -1484,7 +1484,7 @@ public class BattleFile {
                     }
                     // Reached for every living, active player role, so the team has not lost.
                     flag=false;
-                }else{//死亡
+                }else if(!sprite.die){//死亡
                     Resources.achievement.addDie();
                     Die(sprite);
                     DieUI(ma);
@@ -1504,7 +1504,7 @@ public class BattleFile {
                         //-----------------技能结算--------------
                         for (RoleSkill skill : sprite.getSkillBox()) {
                             if (sprite.skillTime <= 0 && skill.decCD(time) && sprite.getMp() >= skill.getCostMp()) {
-                                sprite.skillTime = (int)((Resources.getSkillData(skill.getid()).speed + 1) * 1000 / (1 + sprite.getAttack_Speed() * 0.01)+Math.min(skill.getQulity(),0)*500+skill.getnumber()/(skill.isFast()?skill.getShowNum():1)*100);
+                                sprite.skillTime = (int)((Resources.getSkillData(skill.getid()).speed + 1) * 1000 / (1 + sprite.getAttack_Speed() * 0.01)+Math.min(skill.getQulity(),0)*500+skill.getnumber()/(skill.isFast()?Math.max(skill.getShowNum(),1):1)*100);
                                 skill.Init_CD();
                                 sprite.addMp(-skill.getCostMp(),ma);
                                 int size=roleTeam.roleList.size();
@@ -1609,7 +1609,7 @@ public class BattleFile {
                     }
                     // At least one enemy is still fighting, so this tick is not a win.
                     fail=false;
-                } else{//死亡
+                } else if(!sprite.die){//死亡
                     sprite.die = true;
                     Resources.achievement.addKill();
                 }
