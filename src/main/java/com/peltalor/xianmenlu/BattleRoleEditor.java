@@ -82,7 +82,7 @@ public class BattleRoleEditor extends ShowMenu implements View.OnClickListener{
                 text.setText("阵营：" + (roleList.team == 0 ? "己方" : "敌方") + "[点击设置]");
                 text.setOnClickListener(v -> {
                     roleList.team = 1 - roleList.team;
-                    roleList.team = Math.max(roleList.team, 1);
+                    roleList.team = Math.max(roleList.team, 0);
                     text.setText("阵营：" + (roleList.team == 0 ? "己方" : "敌方") + "[点击设置]");
                 });
             }
