@@ -284,9 +284,9 @@ public class BattleView extends View{
                                             text="暴击"+text;
                                             color=Color.YELLOW;
                                         }
-                                        this.textDataArrayList.add(new TextData(text,color,result.copyParams));
+                                        synchronized (textDataArrayList){this.textDataArrayList.add(new TextData(text,color,result.copyParams));}
                                     }else {
-                                        this.textDataArrayList.add(new TextData("miss",self.getTextColor(),result.copyParams));
+                                        synchronized (textDataArrayList){this.textDataArrayList.add(new TextData("miss",self.getTextColor(),result.copyParams));}
                                     }
                                 }
                             }
