@@ -263,6 +263,7 @@ public class Buff
 		buff.type=this.type;
 		buff.value=this.value;
 		buff.level=this.level;
+		buff.time=this.time;
 		return buff;
 	}
 }
