@@ -40,8 +40,9 @@ public class BuyItemUI extends ItemUI{
                 if(saleItem.id!=-1) {
                     if (Resources.playerSave.addMoney(m,self)) {
                         dialog.dismiss();
+                        int left=item.getNumber();
                         if(buy(num)) {
-                            if(num>=item.getNumber())
+                            if(num>=left)
                                 self.gridLayout.removeView(v);
                             if(saleItem.id==-1)
                                 Resources.playerSave.addMoney(saleItem.p*num,self);
