@@ -220,7 +220,7 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                             // For a stack, the picked amount is moved by id and strength. On
                             // failure the picker max is reset to the current stack size, because
                             // the count may have changed since the dialog opened.
-                            if (item.getNumber() > 1) {
+                            if (item.getNumber() > 1 && it != null) {
                                 if (this.role.costItem(item.getId(), item.getStrength(), self, false, it.getNum())) {
                                     Resources.playerSave.addItem(item.getId(), item.getStrength(), it.getNum(), self);
                                     selectDialog.dialog.dismiss();
@@ -233,7 +233,7 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                                     Toast.makeText(self, "数量不足", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                // For a single item, the item object itself is moved.
+                                // Without a picker, the item object itself is moved.
                                 if (this.role.costItem(item, self, false, item.getNumber())) {
                                     Resources.playerSave.addItem(item, self);
                                     selectDialog.dialog.dismiss();
