@@ -39,7 +39,10 @@ public class LoadModDialog {
                 });
             }catch (Exception e){
                 // Any load failure is reported through the debug dialog.
-                Resources.makeDebugDialog(e);
+                MainActivity.UIrun(()-> {
+                        dialog.dismiss();
+                        Resources.makeDebugDialog(e);
+                });
             }
         }).start();
     }
