@@ -186,6 +186,7 @@ public class MakeDanTask extends ShowMenu {
         // the dialog still opens. The publish step does its own check.
         seekBarView = new ItemSeekBarView(self, Math.max(1, num));
         seekBarView.setNum(1);
+        textFuCost.setText(Html.fromHtml("雇佣价格："+Resources.getMoneyText(Resources.fuCost[lv]*seekBarView.getNum()),Html.FROM_HTML_MODE_LEGACY));
         window.addView(seekBarView);
         self.setLwithWidth(seekBarView, 0.6, 0.08, 0.0100, 0.0100);
 
