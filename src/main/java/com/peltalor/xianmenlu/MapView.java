@@ -144,7 +144,7 @@ public class MapView extends View {
 								float offsetX = x - (getWidth() * 0.5f);
 								float offsetY = y - (getHeight() * 0.5f);
 								Map mmm = Resources.getMapData(this.map.data[a].id);
-								if (moveX > mmm.x - 100 - offsetX && moveX < mmm.x + 100 - offsetX && moveY > mmm.y - 100 - offsetY && moveY < mmm.y + 100 - offsetY) {
+								if (this.map.data[a].isMeetCondition() && moveX > mmm.x - 100 - offsetX && moveX < mmm.x + 100 - offsetX && moveY > mmm.y - 100 - offsetY && moveY < mmm.y + 100 - offsetY) {
 									// Cost is distance to the target over the map diagonal, times
 									// map.cost, truncated. Example: distance 300, w 400, h 300
 									// (diagonal 500), cost 10 gives 6.
