@@ -313,7 +313,7 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 													"网络连接中..."
 											);
 											modfui.setRun(() -> {
-												if (modfui.result.equals("404")) {
+												if (modfui.result.equals("404") || modfui.result.isEmpty()) {
 													dlLinear.removeAllViews();
 													Toast.makeText(self, "没有记录", Toast.LENGTH_SHORT).show();
 												} else {
@@ -350,9 +350,10 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 																	new String[]{ini.user, ini.path},
 																	"网络连接中");
 															dl_login.setRun(() -> {
-																String[][] datas = gson.fromJson(dl_login.result, String[][].class);
 																File dl_dir = new File(self.getFilesDir().toString() + "/Mod/" + ini.path);
 																try {
+																	String[][] datas = gson.fromJson(dl_login.result, String[][].class);
+																	if (datas == null) throw new IOException(String.valueOf(dl_login.result));
 																	if (!isInside(file, dl_dir)) throw new IOException(ini.path);
 																	if (!dl_dir.exists()) dl_dir.mkdir();
 																	for (String[] data1 : datas) {
@@ -363,7 +364,7 @@ public class ModEditor extends ShowMenu implements View.OnClickListener {
 																		}
 																	}
 																	Toast.makeText(self, "下载成功", Toast.LENGTH_SHORT).show();
-																} catch (IOException e) {
+																} catch (IOException | RuntimeException e) {
 																	makeDebugDialog(e);
 																}
 															});
