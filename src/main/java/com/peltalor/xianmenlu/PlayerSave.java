@@ -287,8 +287,10 @@ public class PlayerSave {
      */
     public void addItem(int id,int strength,int number,MainActivity self){
         if(Resources.getItemData(id).type==0){
-            for(int i=0;i<number;i++){
-                items.add(new saveItem(id,strength,1));
+            synchronized (items) {
+                for(int i=0;i<number;i++){
+                    items.add(new saveItem(id,strength,1));
+                }
             }
             if(self!=null) {
                 ItemList maxItemList=self.maxItemList;
