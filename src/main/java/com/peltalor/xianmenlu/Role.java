@@ -1143,7 +1143,7 @@ public class Role {
             switch ((int)a[0]){
                 case 43:{
                     synchronized (b){
-                        if (isUse(item.getId(),item)){
+                        if (isUseWithOutCount(item.getId(),item)){
                             // The breakthrough bonus goes into sb at the item's strength index,
                             // and resetSb clears it on the next breakthrough attempt.
                             sb[item.getStrength()]+=a[2]*(1+0.5*item.getStrength());
@@ -1253,6 +1253,9 @@ public class Role {
                     break;
                 }
                 case 57:{
+                    if (ed.length<20){
+                        ed=Arrays.copyOf(ed,20);
+                    }
                     ed[19]+=a[2]*(1+0.5*item.getStrength());
                     getAttribute(Resources.self);
                     break;
@@ -1380,6 +1383,20 @@ public class Role {
         if (i.Condition!=null){
             for (int[] a:i.Condition){
                 if (!isMeetCondition(a,item,true)){
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+    /**
+     * Same table check, but kind 16 is skipped and no use is recorded.
+     */
+    private boolean isUseWithOutCount(int id, saveItem item){
+        Item i=Resources.getItemData(id);
+        if (i.Condition!=null){
+            for (int[] a:i.Condition){
+                if (a[0]!=16&&!isMeetCondition(a,item,false)){
                     return false;
                 }
             }
@@ -1576,8 +1593,8 @@ public class Role {
         getAttribute(self);
     }
     /**
-     * A role at level jj with distinct routines drawn from that level's pool. The pool's
-     * RoleRoutine objects are stored directly.
+     * A role at level jj with distinct routines drawn from that level's pool. Each is stored as a
+     * new RoleRoutine with the pool entry's id and level.
      */
     public void OnCreate(MainActivity self,int jj){
         b=new int[50];
@@ -1599,7 +1616,7 @@ public class Role {
             while (!hasRoutine(r.getid())){
                 r=list.get(myArray.random.nextInt(list.size()));
             }
-            getRoutine()[i]=r;
+            getRoutine()[i]=new RoleRoutine(r.getid(),r.getLevel());
         }
         getAttribute(self);
     }
@@ -2967,11 +2984,12 @@ public class Role {
                                     return true;
                                 }
                                 int[] mk=getLessThenEquipment(item.getEquipmentAILv(type));
-                                // Two-for-one swap. The piece in mk[0] is overwritten, and only
-                                // its fumo entries return to the bag. The piece in mk[1] goes to
+                                // Two-for-one swap. The piece in mk[0] is replaced and goes to the
+                                // bag with its fumo entries. The piece in mk[1] goes to
                                 // the bag through UnEquipWithAI.
                                 if (mk[0]>=0&&mk[1]>=0&&costSp-getEquipment()[mk[0]].getCostSp()-getEquipment()[mk[1]].getCostSp()+costItemSp<=getMaxSp()&&addMoney(-price,self)){
                                     clearFumo(getEquipment()[mk[0]],self);
+                                    getItemList().add(getEquipment()[mk[0]]);
                                     getEquipment()[mk[0]]=item;
                                     //用一件装备替换两件较差的装备
                                     clearFumo(getEquipment()[mk[1]],self);
@@ -3067,7 +3085,7 @@ public class Role {
             getRoutineMin(zy);
             return true;
         }else {
-            if (Resources.getRoutineData(id).getAILv(type)>zy[1]){
+            if (zy[0]>=0&&Resources.getRoutineData(id).getAILv(type)>zy[1]){
                 getRoutine()[zy[0]]=new RoleRoutine(id,0);
                 zy[1]=15;
                 getRoutineMin(zy);
