@@ -664,7 +664,7 @@ public class RoleEditor extends ShowMenu implements  View.OnClickListener{
                             });
                         }
                     }
-                    return false;
+                    return true;
                 });
             }
         }
