@@ -34,10 +34,15 @@ public class RoutineDialog extends ShowMenu implements View.OnClickListener {
                 itemList.addChild(item.getName(), Resources.getItemTextColor(item.getQuality()),
                         () -> new LearnRoutineUI(self, new RoleRoutine(item.getLearnID(), 9), (int) (0.1 * item.getPrice()), (int) (0.25 * item.getPrice()), price -> {
                             LearnRoutine[] routine = Resources.playerSave.learnRoutines[minLevel];
-                            // The scan stops at the first empty slot or the first matching id,
-                            // whichever comes first. Ids past the first empty slot are not
-                            // compared. If every slot is full and none matches, nothing is added
-                            // and no message appears.
+                            // Every slot is compared for a matching id first, then the routine
+                            // goes into the first empty slot. If every slot is full and none
+                            // matches, nothing is added and no message appears.
+                            for (LearnRoutine existing : routine) {
+                                if (existing != null && existing.id == item.getLearnID()) {
+                                    Toast.makeText(self, "不可添加同类功法", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                            }
                             for (int k = 0; k < routine.length; k++) {
                                 // Put the routine into the first free slot
                                 if (routine[k] == null) {
