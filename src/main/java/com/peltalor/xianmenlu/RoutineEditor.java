@@ -117,7 +117,7 @@ public class RoutineEditor extends ShowMenu implements View.OnClickListener{
             edit.setOnClickListener(new SkillJsonList(self, new Input() {
                 @Override
                 public void withInt(int a) {
-                    new SelectRoutineSkillUI(self, new RoleSkill(routine.SkillList[finalI][0],9,null),new Input(){
+                    new SelectRoutineSkillUI(self, new RoleSkill(a,9,null),new Input(){
 
                         @Override
                         public void withInt(int a) {
