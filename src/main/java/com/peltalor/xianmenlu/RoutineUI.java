@@ -196,6 +196,7 @@ public class RoutineUI extends ShowMenu implements View.OnClickListener {
                         toastDialog t = new toastDialog(self, 0.4, 0.4);
                         t.setTitle("提示");
                         t.setMassage("将功法修炼到第" + trigInt[1] + "重,可解锁该技能");
+                        t.show();
                     });
                 }
             }
