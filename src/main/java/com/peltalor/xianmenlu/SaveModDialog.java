@@ -43,7 +43,11 @@ public class SaveModDialog {
                     Toast.makeText(self, "保存成功", Toast.LENGTH_SHORT).show();
                 });
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
+                self.UIrun(() -> {
+                    mDialog.dismiss();
+                    Toast.makeText(self, "保存失败", Toast.LENGTH_SHORT).show();
+                });
             }
         });
         thread.start();
