@@ -67,7 +67,9 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setGravity(int gravity) {
         super.setGravity(gravity);
-        outlineTextView.setGravity(gravity);
+        if (outlineTextView != null) {
+            outlineTextView.setGravity(gravity);
+        }
     }
 
     /**
