@@ -7,15 +7,25 @@ import java.util.ArrayList;
  * loop for good and shows a debug dialog.
  */
 public class TaskThread extends Thread {
-    final ArrayList<Runnable> runnables = new ArrayList<>();
+    final ArrayList<Runnable> runnables = new ArrayList<Runnable>() {
+        @Override
+        public synchronized boolean add(Runnable r) {
+            return super.add(r);
+        }
+    };
 
     @Override
     public void run() {
         try {
             while (true) {
                 Thread.sleep(1000);
-                while (runnables.size() > 0) {
-                    runnables.remove(0).run();
+                while (true) {
+                    Runnable next;
+                    synchronized (runnables) {
+                        if (runnables.isEmpty()) break;
+                        next = runnables.remove(0);
+                    }
+                    next.run();
                 }
             }
         } catch (Exception e) {
