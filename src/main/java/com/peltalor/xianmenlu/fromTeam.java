@@ -110,13 +110,13 @@ public class fromTeam {
         time = Resources.getExploreData(lid).roleNumber * 6000;
     }
     public void start(MainActivity context){
-        // Members whose owner is null are dropped; --i re-checks the index the next entry shifted
+        // Members whose role cannot be found by id are dropped; --i re-checks the index the next entry shifted
         // into. BattleFile is built only after this pruning and after each role has its buffs and
         // skill box.
         for(int i = 0; i < roleList.size(); i ++){
-            if(roleList.get(i).owner != null){
-                roleList.get(i).owner.onCreateBuff();
-                roleList.get(i).owner.OnCreateSkillBox(null);
+            if(roleList.get(i).getRole() != null){
+                roleList.get(i).getRole().onCreateBuff();
+                roleList.get(i).getRole().OnCreateSkillBox(null);
             }else{
                 roleList.remove(i);
                 -- i;
