@@ -117,6 +117,7 @@ public class login extends Thread{
                 });
             }
         }catch(Exception e){
+            Resources.self.runOnUiThread(() -> dialog.dismiss());
             Resources.makeDebugDialog(e);
         }
     }
