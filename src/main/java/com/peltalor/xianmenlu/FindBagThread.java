@@ -7,13 +7,23 @@ import java.util.ArrayList;
  * second.
  */
 public class FindBagThread extends Thread{
-    public final ArrayList<Runnable> runnables = new ArrayList<>();
+    public final ArrayList<Runnable> runnables = new ArrayList<Runnable>() {
+        @Override
+        public synchronized boolean add(Runnable r) {
+            return super.add(r);
+        }
+    };
     public void run(){
         try {
             while (true) {
                 FindBagThread.sleep(1000);
-                while (this.runnables.size()> 0) {
-                    this.runnables.remove(0).run();
+                while (true) {
+                    Runnable next;
+                    synchronized (runnables) {
+                        if (runnables.isEmpty()) break;
+                        next = runnables.remove(0);
+                    }
+                    next.run();
                 }
             }
         }catch (Exception e){
