@@ -234,6 +234,37 @@ public class AdventureTest extends GameTest {
         assertNotNull(HomePage.I.HomeViewCenter);
     }
 
+    /**
+     * A task team read back from a save knows its members by id alone; starting its battle finds
+     * them again in the roster.
+     */
+    @Test
+    public void aTaskTeamReadFromASaveStartsWithItsMembers() {
+        newGame();
+        pause();
+        Role member = Resources.playerSave.roles.get(1);
+        ArrayList<fromTeam.RoleInTeam> members = new ArrayList<>();
+        members.add(Resources.gson.fromJson("{\"id\":" + member.id + "}", fromTeam.RoleInTeam.class));
+        fromTeam team = new fromTeam(Resources.getExploreData(0), members, 0);
+        assertEquals(1, team.roleList.size());
+        assertSame(member, team.roleList.get(0).getRole());
+    }
+
+    /**
+     * Helpers who fill an exploring team take routines of their own from the level's pool, so
+     * training one changes neither the pool nor another helper.
+     */
+    @Test
+    public void helpersOfOneLevelDoNotShareTheirRoutines() {
+        newGame();
+        pause();
+        Resources.levels[3].splitRoutine();
+        Role helper = new Role(a, 3);
+        assertNotNull(helper.getRoutine()[0]);
+        for (RoleRoutine r : helper.getRoutine())
+            assertFalse(Resources.levels[3].routines.contains(r));
+    }
+
     @Test
     public void theSimulationAdvancesWhileTheGameRunsAndStandsStillWhileItIsPaused() throws InterruptedException {
         newGame();

@@ -88,6 +88,30 @@ public class ItemsTest extends GameTest {
         assertTrue(r.useDan > 0);
     }
 
+    /**
+     * A breakthrough pill that each member may take once still gives its bonus: its one use is
+     * counted by the check before it is taken, not again when it works.
+     */
+    @Test
+    public void aOnceOnlyBreakthroughPillGivesItsBonus() {
+        newGame();
+        pause();
+        Role r = leader();
+        Item pill = Resources.getItemData(59);
+        int[][] conditions = pill.Condition;
+        pill.Condition = new int[][]{{16, 1}};
+        try {
+            r.addItem(59, 0, 1, a);
+            openRole(r);
+            click("丹药");
+            click("破障丹");
+            click("服用");
+        } finally {
+            pill.Condition = conditions;
+        }
+        assertEquals(5, r.sb[0]);
+    }
+
     @Test
     public void learnAManualFromTheWarehouse() {
         newGame();

@@ -103,6 +103,8 @@ public class MarketTest extends GameTest {
         assertEquals(purse + 500, seller.getMoney());
         assertEquals(1, sectItems(36));
         assertEquals(1, s.item.getNumber());
+        // one of the two is left, so the listing stays on the market
+        assertNotNull(card(saleItemView.class, s));
     }
 
     @Test
@@ -157,6 +159,24 @@ public class MarketTest extends GameTest {
         HomePage.isRun = false;
         assertEquals(2, sectItems(36));
         assertEquals(money - 60, save.money);
+        assertEquals(purse + 60, seller.getMoney());
+    }
+
+    /**
+     * An expired item of a ticked kind that the sect can't pay for goes to the system instead,
+     * which pays its seller.
+     */
+    @Test
+    public void anExpiredItemTheSectCannotPayForIsStillPaidToItsSeller() {
+        save.gc[2][0] = true;
+        saleItem s = new saleItem(30, 1, seller.id, new saveItem(36, 0, 2), seller);
+        save.gcItems.add(s);
+        save.money = 0;
+        int purse = seller.getMoney();
+        HomePage.isRun = true;
+        waitFor(() -> !save.gcItems.contains(s));
+        HomePage.isRun = false;
+        assertEquals(0, sectItems(36));
         assertEquals(purse + 60, seller.getMoney());
     }
 
