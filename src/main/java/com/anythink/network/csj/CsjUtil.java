@@ -64,10 +64,8 @@ public final class CsjUtil {
     public static TTAdConfig.Builder setTheme(TTAdConfig.Builder a, int b) { return a.titleBarTheme(b); }
     public static boolean checkAppId(String appId) { return TextUtils.isEmpty(appId); }
     public static boolean checkValue(String s) { return s == null || s.isEmpty(); }
-    public static boolean hasValue(String s) { return TextUtils.isEmpty(s); }
     public static boolean isBlank(String s) { return TextUtils.isEmpty(s); }
     public static boolean isEmpty(String s) { return TextUtils.isEmpty(s); }
-    public static boolean isValid(String a) { return TextUtils.isEmpty(a); }
     public static int branchValue() { return -1; }
     public static int checkState() { return -1; }
     public static int csjCheck() { return -1; }

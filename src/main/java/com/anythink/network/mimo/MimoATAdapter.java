@@ -89,10 +89,10 @@ public class MimoATAdapter extends CustomNativeAdapter {
         // If the key is missing from serverExtras, the value falls back to -1, which the check
         // below rejects.
         intSetting = getIntFromMap(serverExtras, TapHelper.decodeKey(encodedTable, 7, 9, 2496), -1);
-        boolean isValid = CsjUtil.isValid(getPlacementId(this));
+        boolean isEmpty = CsjUtil.isEmpty(getPlacementId(this));
         // Both early exits report this same error code.
         String errorCode = KsHelper.defaultMessage();
-        if (isValid) {
+        if (isEmpty) {
             if (getListener(this) != null) {
                 notifyLoadError(getListener(this), errorCode, FormatValidator.decodeKey(encodedTable, 16, 17, 2694));
             }

@@ -75,7 +75,7 @@ public class MimoATNativeAd extends CustomNativeAd {
                 if (getVideoUrl(nativeAdData) != null) {
                     // Only this path sets a video URL. It writes mAdSourceType itself and returns,
                     // skipping the assignment after the switch.
-                    if (!CsjUtil.hasValue(getVideoUrl(nativeAdData))) {
+                    if (!CsjUtil.isEmpty(getVideoUrl(nativeAdData))) {
                         applyVideoUrl(this, getVideoUrl(nativeAdData));
                         this.mAdSourceType = GdtListUtil.readString(getShortValues(), 2, 1, 1095);
                         return;
@@ -140,7 +140,7 @@ public class MimoATNativeAd extends CustomNativeAd {
             case 214:
             case 215:
                 if (getVideoUrl(nativeAdData) != null) {
-                    if (!CsjUtil.hasValue(getVideoUrl(nativeAdData))) {
+                    if (!CsjUtil.isEmpty(getVideoUrl(nativeAdData))) {
                         applyVideoUrl(this, getVideoUrl(nativeAdData));
                         this.mAdSourceType = KsHelper.readString(getShortValues(), 5, 1, 1267);
                         return;

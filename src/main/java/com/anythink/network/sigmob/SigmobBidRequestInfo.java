@@ -84,8 +84,8 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
     }
 
     public boolean isValid() {
-        boolean hasValue = CsjUtil.hasValue(getBidToken(this));
-        if (!hasValue) {
+        boolean isEmpty = CsjUtil.isEmpty(getBidToken(this));
+        if (!isEmpty) {
             return true;
         }
         return false;

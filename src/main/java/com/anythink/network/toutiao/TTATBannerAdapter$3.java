@@ -97,7 +97,7 @@ final class TTATBannerAdapter$3 implements Runnable {
          width = 0;
          height = 0;
          try {
-            if (!CsjUtil.isValid(sizeValue)) {
+            if (!CsjUtil.isEmpty(sizeValue)) {
                String[] parts = BaiduSwitchHelper.split(sizeValue, SigmobUtil.decode(STRING_DATA, 25, 1, 2932));
                width = GdtListUtil.parseInt(parts[0]);
                height = GdtListUtil.parseInt(parts[1]);
