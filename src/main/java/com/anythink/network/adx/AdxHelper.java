@@ -20,7 +20,6 @@ public final class AdxHelper {
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
-    public static String errorCode(AdError e) { return e.getErrorMsg(); }
     public static String formatNetworkName(ATInitMediation manager) { return manager.getNetworkName(); }
     public static String formatSdkVersion(ATInitMediation manager) { return manager.getNetworkVersion(); }
     public static String getErrorMsg(AdError e) { return e.getErrorMsg(); }

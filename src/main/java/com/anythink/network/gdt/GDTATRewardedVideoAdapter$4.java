@@ -90,12 +90,12 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
                     }
                     break;
                 case 204:
-                    // The message is built from the error's text in a fresh StringBuilder and
-                    // passed first; AdxHelper's code is passed second. Both are cast to String
-                    // further on, so each must be a String or null.
+                    // The numeric code is turned into text in a fresh StringBuilder and passed
+                    // first; the message is passed second. Both are cast to String further on, so
+                    // each must be a String or null.
                     notifyPlayFailed(getErrorNotifyListener(getAdapter(this)),
-                            CsjUtil.formatMessage(KsHelper.append(new StringBuilder(), AdErrorCodes.errorText(adError))),
-                            AdxHelper.errorCode(adError));
+                            CsjUtil.formatMessage(KsHelper.append(new StringBuilder(), AdErrorCodes.getErrorCode(adError))),
+                            AdxHelper.getErrorMsg(adError));
                 // Reached by fall-through after notifying, or directly when there is no listener;
                 // either way the method returns.
                 case 239:
@@ -361,7 +361,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     /**
      * Calls the failure callback only when BaiduSwitchHelper.key() is zero or above. The second
      * parameter becomes the callback's first String and the third its second; onVideoError passes
-     * the message first and the code second. On the calling path, obj must be a non-null listener.
+     * the code first and the message second. On the calling path, obj must be a non-null listener.
      */
     public static void notifyPlayFailed(Object obj, Object errorCode, Object errorMsg) {
         int key = BaiduSwitchHelper.key();

@@ -39,7 +39,6 @@ public final class AdErrorCodes {
     public static int checkValue() { return -1; }
     public static int codeValue() { return -1; }
     public static int errorCode() { return -1; }
-    public static int errorText(AdError e) { return e.getErrorCode(); }
     public static int flag() { return -1; }
     public static int gate() { return -1; }
     public static int getCode() { return -1; }
