@@ -217,8 +217,8 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     }
 
     /**
-     * Fetches the listener only while OnlineApiHelper.code() is zero or negative. Otherwise it
-     * returns null.
+     * Fetches the listener only while OnlineApiHelper.code() is positive. Otherwise it returns
+     * null.
      */
     public static CustomBannerEventListener getCloseListener(Object o) {
         int code = OnlineApiHelper.code();
