@@ -26,17 +26,17 @@ final class AdxATBannerAdapter$2 extends e {
             trackingInfo.z(hVar.a);
             trackingInfo.A(hVar.b);
         }
-        CustomBannerEventListener listener = AdxATBannerAdapter._۟ۥۨۢۦ(adapter);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getListener(adapter);
         if (listener != null) {
-            AdxATBannerAdapter._۟ۥۨۢۦ(adapter).onBannerAdClicked();
+            AdxATBannerAdapter.getListener(adapter).onBannerAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        CustomBannerEventListener listener = AdxATBannerAdapter._۟ۥۨۢۦ(adapter);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getListener(adapter);
         if (listener != null) {
-            AdxATBannerAdapter._۟ۥۨۢۦ(adapter).onBannerAdClose();
+            AdxATBannerAdapter.getListener(adapter).onBannerAdClose();
         }
     }
 
@@ -45,17 +45,17 @@ final class AdxATBannerAdapter$2 extends e {
         // Base handling runs first, so it has completed before the listener hears the banner was
         // shown.
         super.onAdShow(hVar);
-        CustomBannerEventListener listener = AdxATBannerAdapter._۟ۥۨۢۦ(adapter);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getListener(adapter);
         if (listener != null) {
-            AdxATBannerAdapter._۟ۥۨۢۦ(adapter).onBannerAdShow();
+            AdxATBannerAdapter.getListener(adapter).onBannerAdShow();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean z) {
-        CustomBannerEventListener listener = AdxATBannerAdapter._۟ۥۨۢۦ(adapter);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getListener(adapter);
         if (listener != null) {
-            AdxATBannerAdapter._۟ۥۨۢۦ(adapter).onDeeplinkCallback(z);
+            AdxATBannerAdapter.getListener(adapter).onDeeplinkCallback(z);
         }
     }
 

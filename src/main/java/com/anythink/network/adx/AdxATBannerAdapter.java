@@ -49,10 +49,6 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return adapter.mImpressionEventListener;
     }
 
-    static CustomBannerEventListener _۟ۥۨۢۦ(AdxATBannerAdapter adapter) {
-        return adapter.mImpressionEventListener;
-    }
-
     @Override
     public View getBannerView() {
         return adView;

@@ -365,7 +365,7 @@ final class AdxATSplashAdapter$2 extends e {
      * when the guard is positive; otherwise null.
      */
     public static AdxATSplashAdapter adapterOf(Object text) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -410,7 +410,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard < 0) {
                         state = 1709;
@@ -445,7 +445,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -641,7 +641,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) adOriginPrice));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) adOriginPrice));
                 case 49:
                     if (guard >= 0) {
                         state = 1709;
@@ -677,7 +677,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -822,7 +822,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -895,7 +895,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard >= 0) {
                         state = 1709;
@@ -1005,7 +1005,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) token));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) token));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -1042,7 +1042,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard < 0) {
                         state = 1709;
@@ -1079,7 +1079,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -1107,7 +1107,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onDeeplinkCallback tests this read.
      */
     public static CustomSplashEventListener deeplinkCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int guard = AdxGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1116,7 +1116,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -1153,7 +1153,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;

@@ -29,7 +29,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         adSource.load(new AdxATSplashAdapter$1(this));
     }
 
-    static CustomSplashEventListener _۟ۥۡۧۡ(AdxATSplashAdapter adapter) {
+    static CustomSplashEventListener getImpressionListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

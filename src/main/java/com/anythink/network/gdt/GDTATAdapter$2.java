@@ -9,8 +9,8 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
@@ -135,14 +135,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static GDTATAdapter _ۤۤۥۢ(Object listener) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             return ((GDTATAdapter$2) listener).b;
         }
         return null;
     }
 
     public static ATBiddingListener ۥ۟ۢ(Object adapter) {
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() < 0) {
+        if (AdxGuardValues.guardValue() < 0) {
             return ((GDTATAdapter) adapter).mBiddingListener;
         }
         return null;
@@ -256,7 +256,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // The numeric error code is turned into a string by appending it to a new StringBuilder,
         // so code 5004 becomes "5004".
         String code = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
-        String message = _u6dfu6e0u6e8u6e3u6e2._۠ۦۨۡ(error);
+        String message = AdxHelper.getErrorMsg(error);
         _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), code, message);
     }
 }

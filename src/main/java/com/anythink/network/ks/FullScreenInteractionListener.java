@@ -2,8 +2,8 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
@@ -106,7 +106,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static h trackingInfoOf(Object o) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             return ((KSATInterstitialAdapter) o).getTrackingInfo();
         }
         return null;
@@ -174,7 +174,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static void notifyVideoEnd(Object o) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() >= 0) {
+        if (AdxFlowCheck.flowValue() >= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoEnd();
         }
     }
@@ -206,7 +206,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener clickCheck(Object o) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
+        if (AdxFlowCheck.flowValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
@@ -229,7 +229,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener dismissCheck(Object o) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() < 0) {
+        if (AdxGuardValues.guardValue() < 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;

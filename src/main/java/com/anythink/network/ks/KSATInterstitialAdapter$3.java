@@ -6,8 +6,8 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
@@ -160,7 +160,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                      case 471:
                         break choose;
                      case 500: {
-                        firstAd = (KsFullScreenVideoAd)_u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(adList, 0);
+                        firstAd = (KsFullScreenVideoAd)AdxListAccess.itemAt(adList, 0);
                         int pickState = 1864;
 
                         // 1864 ^ 0x759 = 17, then 48674 ^ 0x759 = 47483, which leaves the block
@@ -910,7 +910,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * callers must pass strings or null.
     */
    public static void notifyLoadFail(Object adapterObject, Object codeObject, Object messageObject) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {

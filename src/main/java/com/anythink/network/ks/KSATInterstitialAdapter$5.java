@@ -2,9 +2,8 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -107,7 +106,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getListenerForVideoEnd(Object object) {
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
         }
         return null;
@@ -145,7 +144,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForClick(Object object) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
+        if (AdxFlowCheck.flowValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
         }
         return null;
@@ -161,7 +160,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyVideoStart(Object object) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
+        if (AdxFlowCheck.flowValue() > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoStart();
         }
     }
@@ -195,7 +194,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * read.
      */
     public static int getAdState(Object object) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() < 0) {
+        if (AdxGuardValues.guardValue() < 0) {
             return KSATInterstitialAdapter.access$8400((KSATInterstitialAdapter) object);
         }
         return 0;

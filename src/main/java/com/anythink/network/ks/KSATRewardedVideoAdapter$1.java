@@ -1,8 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
@@ -678,7 +677,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * or below returns the listener.
     */
    public static CustomRewardedVideoEventListener getListenerForClose(Object adapter) {
-      int guard = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -875,7 +874,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The close callback fires only for a negative guard.
     */
    public static void notifyAdClosed(Object listener) {
-      int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       outer:

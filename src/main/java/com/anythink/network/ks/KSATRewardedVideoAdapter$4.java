@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
@@ -222,7 +222,7 @@ final class KSATRewardedVideoAdapter$4
     // A null or empty list leaves the ad null, which sends the load down the failure path. Only
     // the first element is ever used.
     if (list != null && _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) > 0) {
-      ad = (KsRewardVideoAd) _u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(list, 0);
+      ad = (KsRewardVideoAd) AdxListAccess.itemAt(list, 0);
     }
     // This overwrites g even with null, so an ad from an earlier load is dropped here. It is
     // assigned before being read back through getRewardVideoAd.

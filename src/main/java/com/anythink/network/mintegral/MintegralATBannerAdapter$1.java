@@ -4,8 +4,9 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.adx.AdxAdHelper;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
@@ -91,7 +92,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         try {
             // The view goes in a WeakReference, so holding it for tracking does not keep the
             // banner view from being collected.
-            trackImpression(_u6dfu6e0u6e8u6dfu6e3._۟ۧ۠ۤۧ(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
+            trackImpression(AdxAdHelper.getInitManager(), getTrackingId(getTrackingInfoOf(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable e) {
             // failures while tracking the impression are ignored
         }
@@ -181,7 +182,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static void notifyBannerShow(Object listener) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
+        if (AdxFlowCheck.flowValue() > 0) {
             ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
@@ -214,14 +215,14 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
      * callback above depends on it.
      */
     public static MintegralATBannerAdapter getAdapter(Object callback) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() >= 0) {
+        if (AdxFlowCheck.flowValue() >= 0) {
             return ((MintegralATBannerAdapter$1) callback).adapter;
         }
         return null;
     }
 
     public static CustomBannerEventListener getBannerClickListener(Object adapter) {
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() < 0) {
+        if (AdxGuardValues.guardValue() < 0) {
             return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
         }
         return null;

@@ -3,8 +3,8 @@ package com.anythink.network.myoffer;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
@@ -80,7 +80,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
 
     public static void invokeA(Object target, int value) {
         // Calls A only for a strictly positive guard; zero or a negative guard skips it.
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -315,7 +315,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a negative guard, so zero yields null.
      */
     public static CustomRewardedVideoEventListener adapterListenerC(Object target) {
-        int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+        int guard = AdxGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -549,7 +549,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerI(Object target) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -866,7 +866,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies play start only for a strictly positive guard.
      */
     public static void invokeOnPlayStart(Object target) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

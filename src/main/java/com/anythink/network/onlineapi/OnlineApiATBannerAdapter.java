@@ -13,7 +13,7 @@ import com.anythink.basead.e.a;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
+import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -200,7 +200,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             unitId = u6e6u6e4u6e2u6e2._ۢۡۥ۟(getStringTable(), 23, 6, 2985);
         }
 
-        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, _u6dfu6e0u6e8u6dfu6e3._۟ۥۥ۠۟(getStringTable(), 29, 13, 3034));
+        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, AdxStringDecoder.decode(getStringTable(), 29, 13, 3034));
 
         bannerAd = new a_2(context, getRequestType(), getOffer(this));
         startLoad(bannerAd, buildRequest(withPlacement(withOrder(new c_2.a(), eid), unitId)));

@@ -6,8 +6,8 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -73,7 +73,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
       // Uses the same guard source as getErrorCode, getInfo and notifyCacheLoaded, but requires a
       // strictly positive value. At zero the code and message are still read, yet the error is not
       // delivered.
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -155,7 +155,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getErrorCallback(Object adapter) {
-      int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -182,7 +182,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static String getErrorCode(Object error) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -236,7 +236,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static void notifyCacheLoaded(Object listener, Object ads) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -317,7 +317,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static d getInfo(Object adapter) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {

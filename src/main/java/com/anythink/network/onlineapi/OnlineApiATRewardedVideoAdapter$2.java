@@ -6,8 +6,8 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -187,7 +187,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static f getAdapterFieldB(Object obj) {
         // Passes only when the guard is > 0, so zero fails here, unlike getAdapter. It returns the
         // adapter's b field. Otherwise it returns null.
-        int check = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int check = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -279,7 +279,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static Map toParamMap(Object obj) {
         // Uses the same guard source as getAdapterFieldB, but passes on >= 0 instead of > 0. The
         // argument must be null or a b_2, or the cast throws.
-        int check = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int check = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -751,7 +751,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheLoadedListener(Object obj) {
         // Passes when the guard is <= 0. A null result still lets onAdCacheLoaded write adapter.d,
         // but no listener is called.
-        int check = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int check = AdxGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -5,7 +5,9 @@ import android.content.Context;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.adx.AdxListAccess;
+import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
@@ -69,14 +71,14 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         if (list == null || _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) <= 0) {
             notifyAdapterLoadFail(adapterOf(this),
                     _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(),
-                    _u6dfu6e2u6e8u6e3u6e5._۟ۦۣۡۤ(encodedMessages(), 0, 35, 857));
+                    AdxStringDecoder.decode(encodedMessages(), 0, 35, 857));
             return;
         }
         // In bidding mode any ads after index 0 are dropped. The init manager receives true, the
         // media extra info, and both listeners, and decides how to report the result.
         if (biddingStartedOf(adapterOf(this))) {
             // Bidding reports only the first ad together with its extra info.
-            TapFeedAd ad = (TapFeedAd) _u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(list, 0);
+            TapFeedAd ad = (TapFeedAd) AdxListAccess.itemAt(list, 0);
             handleLoaded(adapterInitManagerOf(adapterOf(this)),
                     true,
                     extraInfoOf(ad),
@@ -129,7 +131,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static ATCustomLoadListener listenerOf(Object o) {
-        int i = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int i = AdxGuardValues.guardValue();
         if (i < 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }

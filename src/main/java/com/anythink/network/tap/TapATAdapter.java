@@ -6,8 +6,8 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
@@ -175,7 +175,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapATInitManager initManagerOf(Object o) {
-        int i = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int i = AdxGuardValues.guardValue();
         if (i <= 0) {
             return ((TapATAdapter) o).initManager;
         }
@@ -199,7 +199,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void initSdk(Object o, Object o1, Object o2, Object o3) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             ((TapATInitManager) o)
                     .initSDK((Context) o1, (Map) o2, (MediationInitCallback) o3);
@@ -229,7 +229,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapATAdapter taskAdapterOf(Object o) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             return (TapATAdapter) o;
         }
@@ -295,7 +295,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void loadFeedAd(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             ((TapAdNative) o).loadFeedAd((AdRequest) o1, (TapAdNative.FeedAdListener) o2);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
+import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
 import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -59,7 +59,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     public static void notifyFail(final Object o, final Object o1, final Object o2) {
         // Unlike the other accessors, this one acts only when its guard value is zero or less.
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             ((TTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
