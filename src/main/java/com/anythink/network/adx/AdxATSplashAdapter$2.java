@@ -5,8 +5,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.BaiduStringDecoder;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
@@ -139,7 +139,7 @@ final class AdxATSplashAdapter$2 extends e {
                     // another length would need both changed together. The error code and message
                     // come straight from the failure object, via its a() and b().
                     notifyShowFail(failListener(adapterOf(this))
-                            , buildError(_u6dfu6e0u6e4u6e0u6e4._۠ۥۣۢ(getShortTable(), 0, 4, 863)
+                            , buildError(BaiduStringDecoder.decode(getShortTable(), 0, 4, 863)
                                     , errorCodeOf(exception)
                                     , errorMsgOf(exception)));
 
@@ -329,7 +329,7 @@ final class AdxATSplashAdapter$2 extends e {
      * cannot be told apart from a real 0 in the field.
      */
     public static int bOf(Object text) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -593,7 +593,7 @@ final class AdxATSplashAdapter$2 extends e {
      * otherwise null.
      */
     public static String errorMsgOf(Object bidResponse) {
-        int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1217,7 +1217,7 @@ final class AdxATSplashAdapter$2 extends e {
      * have already run by the time this is reached.
      */
     public static void notifyClick(Object customSplashEventListener) {
-        int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {

@@ -7,6 +7,7 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +21,7 @@ public final class BaiduCounterUtil {
     public static Object getMapValue(Map map, String key) { return map.get(key); }
     public static Object getValue(Map map, String key) { return map.get(key); }
     public static Object mapGet(Map a, String b) { return a.get(b); }
+    public static Object toArray(List l, Object[] a) { return l.toArray(a); }
     public static SdkConfig getConfig(SdkConfig.Builder a) { return a.build(); }
     public static String buildSourceType(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }

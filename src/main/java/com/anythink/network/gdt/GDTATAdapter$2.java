@@ -11,7 +11,9 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.adx.AdxHelper;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.BaiduSwitchHelper;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -73,7 +75,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int _۟ۢۢۤۨ(Object adapter) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             return ((GDTATAdapter) adapter).h;
         }
         return 0;
@@ -211,7 +213,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             }
 
             //do load callback
-            final CustomNativeAd[] customNativeAds = (CustomNativeAd[]) _u6e8u6e4u6e7u6df._۠ۤۧۥ(nativePatchAds,
+            final CustomNativeAd[] customNativeAds = (CustomNativeAd[]) BaiduCounterUtil.toArray(nativePatchAds,
                     new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativePatchAds)]);
             // When isBidding is set, the load is settled through the bidding listener and the method
             // returns without calling onAdCacheLoaded. With no bidding listener present, it
@@ -220,7 +222,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 if (ۥ۟ۢ(_ۤۤۥۢ(this)) != null) {
                     // the last loaded ad of each kind is reported for bidding
                     if (ۦۥ۠ۨ(_ۤۤۥۢ(this)) == 4 && patchAd != null) {
-                        double cpm = _u6e8u6e4u6e7u6df._ۢۨۢۢ(_۟ۥۤ۟ۤ(patchAd));
+                        double cpm = BaiduSwitchHelper.getEcpm(_۟ۥۤ۟ۤ(patchAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(patchAd);
                         // The bid is reported in RMB_CENT with a token built from an empty
                         // StringBuilder. The patch ad is passed as the cached ad, and the early
@@ -232,7 +234,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     // With e equal to 4 every item became a patch ad, so nativeAd stays null here
                     // and this branch only runs for the other type.
                     if (nativeAd != null) {
-                        double cpm = _u6e8u6e4u6e7u6df._ۢۨۢۢ(_۟ۥۧۨۢ(nativeAd));
+                        double cpm = BaiduSwitchHelper.getEcpm(_۟ۥۧۨۢ(nativeAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
                         ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), nativeAd);
                     }

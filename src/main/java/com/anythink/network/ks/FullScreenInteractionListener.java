@@ -4,7 +4,7 @@ import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -223,7 +223,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * Both message arguments must be Strings or null, or the cast fails.
      */
     public static void notifyVideoError(Object o, Object o1, Object o2) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoError((String) o1, (String) o2);
         }
     }

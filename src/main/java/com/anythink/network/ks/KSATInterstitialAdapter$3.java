@@ -8,8 +8,9 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxListAccess;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
@@ -62,7 +63,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
       String stateKey = "\u06e7\u06e2\u06e0";
 
       while(true) {
-         switch(_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object)stateKey)) {
+         switch(BaiduAccessors.hashOf((Object)stateKey)) {
          case 1753415:
             codeText = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
             stateKey = "\u06e8\u06e8\u06e1";
@@ -288,7 +289,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                        price = _u6dfu6e6u6e1u6e8u6e2._ۨۨۦۤ(getFullScreenAd(getAdapter(this)));
                                        priceState = 49790;
                                     } catch (Throwable e) {
-                                       _u6dfu6e0u6e4u6e0u6e4._۟ۤۦ۟۟(e);
+                                       BaiduCounterUtil.printStackTrace(e);
                                        price = 0.0D;
                                        break priceRead;
                                     }
@@ -418,7 +419,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * NullPointerException.
     */
    public static void notifyAdDataLoaded(Object listenerObject) {
-      int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1007,7 +1008,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * RMB_CENT is returned only when guard > 0; otherwise the bid is built with a null currency.
     */
    public static ATAdConst.CURRENCY getCurrency() {
-      int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

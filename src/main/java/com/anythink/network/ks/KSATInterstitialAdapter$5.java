@@ -4,7 +4,7 @@ import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
@@ -138,7 +138,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyVideoError(Object object, Object object2, Object object3) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoError((String) object2, (String) object3);
         }
     }

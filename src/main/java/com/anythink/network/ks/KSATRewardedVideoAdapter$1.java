@@ -2,7 +2,7 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
@@ -479,7 +479,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The flag is read only for a guard above zero. Otherwise the result is false.
     */
    public static boolean isPageDismissed(Object adapter) {
-      int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       outer:

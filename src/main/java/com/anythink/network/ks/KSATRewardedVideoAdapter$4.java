@@ -7,8 +7,9 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxListAccess;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
@@ -87,7 +88,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener dataLoadListener(Object adapter)
   {
-    int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+    int guard = BaiduGuardValues.guardValue();
     if (guard >= 0) {
       return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
     }
@@ -96,7 +97,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void callAdDataLoaded(Object listener)
   {
-    int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+    int guard = BaiduGuardValues.guardValue();
     if (guard > 0) {
       ((ATCustomLoadListener) listener).onAdDataLoaded();
     }
@@ -194,7 +195,7 @@ final class KSATRewardedVideoAdapter$4
       // Each case sets the state token that picks the next step, and any value not listed ends the
       // loop. The case that fetches the adapter must run before the notify case, or notifyLoadFail
       // calls through a null adapter.
-      switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object) state))
+      switch (BaiduAccessors.hashOf((Object) state))
       {
       case 1750695: 
         adapter = getAdapter(this);
@@ -247,7 +248,7 @@ final class KSATRewardedVideoAdapter$4
           // bidding result is still reported.
           price = _u6dfu6dfu6dfu6e3u6e5._ۣ۟ۦۡۤ(getRewardVideoAd(getAdapter(this)));
         } catch (Throwable e) {
-          _u6dfu6e0u6e4u6e0u6e4._۟ۤۦ۟۟(e);
+          BaiduCounterUtil.printStackTrace(e);
           price = 0.0;
         }
         KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));

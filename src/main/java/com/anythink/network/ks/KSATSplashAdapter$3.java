@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ErrorCode;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduStringDecoder;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -58,7 +58,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         KSATSplashAdapter._۟۠ۦۣۥ(this.adapter);
         // builds the error description from the code and the message
         u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
-                new StringBuilder(_u6e8u6e4u6e7u6df._۟ۡۤۡۧ(encodedTable, 0, 15, 3065)), n),
+                new StringBuilder(BaiduStringDecoder.decode(encodedTable, 0, 15, 3065)), n),
                 _u6dfu6e0u6e0u6e7u6df._ۣۣۧ۟(encodedTable, 15, 2, 1997)), charSequence));
         KSATSplashAdapter.access$8300(this.adapter);
         // An error after end or skip is not reported. A first error reports show failure and then

@@ -6,7 +6,7 @@ import com.anythink.basead.e.c;
 import com.anythink.basead.f.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -62,7 +62,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     // Each helper below performs its call only when the guard value read from another class
     // is in the expected range; otherwise it does nothing and returns null.
     public static String errorCodeOf(Object error) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         if (guard >= 0) {
             return ((e) error).a();
         }

@@ -5,7 +5,7 @@ import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -471,7 +471,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerG(Object target) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -708,7 +708,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * whenever its own guard passes.
      */
     public static MyOfferATRewardedVideoAdapter getAdapter(Object target) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -4,7 +4,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.a;
 import com.anythink.core.common.f.h;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
@@ -93,7 +93,7 @@ final class BannerListenerAdapter implements a {
      * When the guard fails the tracking info keeps whatever Y value it already had.
      */
     public static void setTouchY(Object target,int value){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
             ((h)target).A(value);
         }
@@ -186,7 +186,7 @@ final class BannerListenerAdapter implements a {
      * Reads field b of the click event, with the same 0 default as getTouchX.
      */
     public static int getTouchY(Object target){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
             return ((com.anythink.basead.e.h)target).b;
         }
@@ -213,7 +213,7 @@ final class BannerListenerAdapter implements a {
         }
     }
     public static CustomBannerEventListener getListenerForDeeplink(Object target){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }

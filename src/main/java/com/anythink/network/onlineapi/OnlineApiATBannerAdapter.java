@@ -14,7 +14,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.adx.AdxStringDecoder;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -117,11 +117,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // length. This method reads indices 42–83 (7+12+4+6+13 entries), while requestBannerAd
         // reads 0–41 (7+12+4+6+13).
         String placementKey = _u6e1u6e2u6e5._۠ۦۨۦ(getStringTable(), 42, 7, 1865);
-        Object temPlacementId = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey);
+        Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         // A missing key and a null value are treated alike, and both fall back to the same value
         // getNetworkName returns.
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(_u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey));
+            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
             placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
         }
@@ -131,7 +131,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // a string and then to an int.
         int eid = 0;
         if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
-            Object offerValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, offerId);
+            Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
                 eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
             }
@@ -140,7 +140,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         final String priceId = _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(getStringTable(), 61, 4, 356);
         String unitId = null;
         if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
-            Object priceValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, priceId);
+            Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
                 unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
             }
@@ -153,7 +153,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // The cast throws ClassCastException if serverExtra holds another type under this key; an
         // absent key leaves offer null.
-        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, _u6e3u6e5u6e7u6e7._۠ۢۧۢ(getStringTable(), 71, 13, 2015));
+        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, _u6e3u6e5u6e7u6e7._۠ۢۧۢ(getStringTable(), 71, 13, 2015));
 
         // offer must be assigned before this line, because getOffer is read when a_2 is
         // constructed.
@@ -173,16 +173,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void requestBannerAd(Context context, Map<String, Object> serverExtra) {
         int eid = 0;
         String placementKey = _u6dfu6e6u6e3u6dfu6e3._۟ۢ۠ۤۨ(getStringTable(), 0, 7, 1547);
-        Object temPlacementId = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey);
+        Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(_u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey));
+            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
             placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
         }
 
         final String offerId = _u6e0u6dfu6e4u6e1._ۨ۠۠ۢ(getStringTable(), 7, 12, 425);
         if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
-            Object offerValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, offerId);
+            Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
                 eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
             }
@@ -191,7 +191,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         final String priceId = _u6dfu6e0u6e2u6e7u6df._ۢۡ۠ۤ(getStringTable(), 19, 4, 831);
         String unitId = null;
         if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
-            Object priceValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, priceId);
+            Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
                 unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
             }
@@ -200,7 +200,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             unitId = u6e6u6e4u6e2u6e2._ۢۡۥ۟(getStringTable(), 23, 6, 2985);
         }
 
-        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, AdxStringDecoder.decode(getStringTable(), 29, 13, 3034));
+        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, AdxStringDecoder.decode(getStringTable(), 29, 13, 3034));
 
         bannerAd = new a_2(context, getRequestType(), getOffer(this));
         startLoad(bannerAd, buildRequest(withPlacement(withOrder(new c_2.a(), eid), unitId)));

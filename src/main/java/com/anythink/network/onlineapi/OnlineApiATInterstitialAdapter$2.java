@@ -8,7 +8,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -35,7 +35,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
       // The guard comes from another class and only its sign matters. Each helper compares it its
       // own way (>=, >, <= or <), so a guard of zero lets some helpers run and blocks others.
-      int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

@@ -8,8 +8,8 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.adx.AdxStringDecoder;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
@@ -103,7 +103,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         ATCustomLoadListener listener = customListenerOf(adapterOf(this));
         if (listener != null) {
             // The array is sized from nativeAds, so it holds exactly one entry per wrapped ad.
-            BaseAd[] ads = (BaseAd[]) _u6e8u6e4u6e7u6df._۠ۤۧۥ(nativeAds,
+            BaseAd[] ads = (BaseAd[]) BaiduCounterUtil.toArray(nativeAds,
                     new BaseAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativeAds)]);
             // The listener is fetched again through listenerOf instead of reusing listener, so
             // this call passes a different guard than the null check above.
@@ -155,7 +155,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapATInitManager adapterInitManagerOf(Object o) {
-        int i = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return TapATAdapter.initManagerOf((TapATAdapter) o);
         }
@@ -171,7 +171,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static ATBiddingListener biddingListenerOf(Object o) {
-        int i = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).mBiddingListener;
         }

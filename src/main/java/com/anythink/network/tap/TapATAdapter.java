@@ -8,8 +8,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
 import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
@@ -167,7 +166,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     // otherwise it does nothing or returns the type's default value.
 
     public static boolean isBiddingStarted(Object o) {
-        int i = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).isBidding;
         }
@@ -302,7 +301,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int i = BaiduGuardValues.guardValue();
         if (i >= 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }

@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -51,7 +52,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static Context getContext(final Object o) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             return ((TTATAdapter$2) o).context;
         }
         return null;
@@ -101,7 +102,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static boolean getFlag(final Object o) {
-        if (_u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             return ((DrawFeedListener) o).flag;
         }
         return false;
@@ -120,7 +121,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
         }
         // The array length equals the result count; on an empty list a zero-length array is still
         // passed on, so the adapter is always notified.
-        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])_u6e8u6e4u6e7u6df._۠ۤۧۥ(results, (Object[])new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(results)]));
+        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])BaiduCounterUtil.toArray(results, (Object[])new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(results)]));
 	}
 
     @Override
@@ -132,7 +133,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     	// The state string picks the next case on each pass; message and adapter must be set
     	// before the notifyFail case runs, or null is passed on.
     	while (true) {
-    		switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object)s2)) {
+    		switch (BaiduAccessors.hashOf((Object)s2)) {
     			case 1748609: {
                     message = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n);
                     s2 = "\u06e7\u06e8\u06e5";

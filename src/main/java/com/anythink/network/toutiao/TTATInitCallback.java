@@ -3,7 +3,8 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
@@ -33,7 +34,7 @@ final class TTATInitCallback implements MediationInitCallback {
 		// The loop runs until a step selects the returning case; every other case sets the next
 		// step before continuing.
 		while (true) {
-			switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object) step)) {
+			switch (BaiduAccessors.hashOf((Object) step)) {
 			case 1751687:
 				rootIfaceCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
 				step = "\u06e0\u06e5\u06e0";
@@ -71,7 +72,7 @@ final class TTATInitCallback implements MediationInitCallback {
 
 	// The helpers below only act when their counter check passes; otherwise they return null or do nothing.
 	public static TTATRewardedVideoAdapter getAdapter(Object obj) {
-		if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() < 0) {
+		if (BaiduGuardValues.guardValue() < 0) {
 			;
 		} else {
 			
