@@ -7,7 +7,7 @@ import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.BaiduStringDecoder;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -668,7 +668,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdClick uses this read only for its null test.
      */
     public static CustomSplashEventListener clickCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int guard = BaiduImpressionGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -923,7 +923,7 @@ final class AdxATSplashAdapter$2 extends e {
      * exit.
      */
     public static void notifyShow(Object customSplashEventListener) {
-        int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int guard = BaiduImpressionGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {

@@ -14,8 +14,8 @@ import com.anythink.network.adx.AdxHelper;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.BaiduSwitchHelper;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
+import com.anythink.network.baidu.impression.AdErrorCodes;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -61,14 +61,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns a default.
     public static ATBiddingResult _۟۟ۤۢۤ(double price, Object token, Object notice, Object currency) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() <= 0) {
+        if (BaiduImpressionGuardValues.guardValue() <= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static ATCustomLoadListener _۟۟ۧۡۡ(Object adapter) {
-        if (_u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ() <= 0) {
+        if (BaiduImpressionGuardValues.guardValue() <= 0) {
             return GDTATAdapter._ۣۣ۠ۡ((GDTATAdapter) adapter);
         }
         return null;
@@ -102,7 +102,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static NativeUnifiedADData _۟ۥۤ۟ۤ(Object nativeAd) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             return ((GDTATNativePatchAd) nativeAd).c;
         }
         return null;
@@ -180,7 +180,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int ۦۥ۠ۨ(Object adapter) {
-        if (_u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ() <= 0) {
+        if (BaiduImpressionGuardValues.guardValue() <= 0) {
             return ((GDTATAdapter) adapter).e;
         }
         return 0;
@@ -254,7 +254,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     @Override
     public final void onNoAD(AdError error) {
-        int errorCode = _u6dfu6e2u6e6u6e4u6e4._ۢۤۦۦ(error);
+        int errorCode = AdErrorCodes.getErrorCode(error);
         // The numeric error code is turned into a string by appending it to a new StringBuilder,
         // so code 5004 becomes "5004".
         String code = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));

@@ -5,8 +5,8 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -127,7 +127,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener videoStartListener(Object o) {
-        if (u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ() > 0) {
+        if (BaiduImpressionGuard.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
@@ -200,7 +200,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static void notifyShow(Object o) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdShow();
         }
     }

@@ -11,9 +11,9 @@ import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -340,7 +340,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                   }
                   case 76:
                      notifyLoadFail(getAdapter(this), errorCode,
-                             _u6dfu6e2u6e6u6e4u6e4._ۣ۟ۡۡۤ(getEncodedChars(), 0, 45, 654));
+                             ShortDecoder.decode(getEncodedChars(), 0, 45, 654));
                      break;
                   case 239:
                      if(loadedAd == null) {
@@ -564,7 +564,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * returns null otherwise.
     */
    public static ATCustomLoadListener getLoadListenerAlt(Object adapterObject) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -861,7 +861,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * through this method.
     */
    public static short[] getEncodedChars() {
-      int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+      int guard = BaiduImpressionGuard.guardValue();
       int state = 1616;
 
       while(true) {
@@ -959,7 +959,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * onFullScreenVideoAdLoad report a failure even after an ad was stored.
     */
    public static KsFullScreenVideoAd getFullScreenAd(Object adapterObject) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1058,7 +1058,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * onFullScreenVideoResult uses it only for its null check.
     */
    public static ATCustomLoadListener getLoadListenerAlt3(Object adapterObject) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

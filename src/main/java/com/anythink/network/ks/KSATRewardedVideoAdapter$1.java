@@ -3,9 +3,8 @@ package com.anythink.network.ks;
 import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -90,7 +89,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only when the guard is negative. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayError(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -283,7 +282,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * Tracking info is read only when the guard is zero or below. Otherwise the result is null.
     */
    public static h trackingInfoOf(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -333,7 +332,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * reference built from it holds nothing.
     */
    public static KsRewardVideoAd rewardVideoAdOf(Object adapter) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -528,7 +527,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard above zero. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayEnd(Object adapter) {
-      int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+      int guard = BaiduImpressionGuard.guardValue();
       int state = 1616;
 
       outer:
@@ -921,7 +920,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard of zero or below. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayStart(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1021,7 +1020,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * play start goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayStartCheck(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:

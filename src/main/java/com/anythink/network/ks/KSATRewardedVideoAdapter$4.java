@@ -10,9 +10,8 @@ import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -132,7 +131,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATBiddingResult biddingSuccess(double price, Object token, Object notice, Object currency)
   {
-    int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
     }
@@ -141,7 +140,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener checkedLoadListener(Object adapter)
   {
-    int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard <= 0) {
       return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
     }
@@ -159,7 +158,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static KSATRewardedVideoAdapter getAdapter(Object listener)
   {
-    int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       return ((KSATRewardedVideoAdapter$4) listener).adapter;
     }
@@ -168,7 +167,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void callBiddingResult(Object listener, Object result, Object ad)
   {
-    int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
     }
@@ -176,7 +175,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener resultLoadListener(Object adapter)
   {
-    int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+    int guard = BaiduImpressionGuard.guardValue();
     if (guard >= 0) {
       return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
     }

@@ -7,9 +7,8 @@ import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxAdHelper;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -162,7 +161,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static MBBannerView getBannerView(Object adapter) {
-        if (_u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             return ((MintegralATBannerAdapter) adapter).a;
         }
         return null;
@@ -175,7 +174,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static ATCustomLoadListener getSuccessLoadListener(Object adapter) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             return MintegralATBannerAdapter._۠ۡۢۢ((MintegralATBannerAdapter) adapter);
         }
         return null;
@@ -238,7 +237,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static void notifyBannerClicked(Object listener) {
-        if (u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ() >= 0) {
+        if (BaiduImpressionGuard.guardValue() >= 0) {
             ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }

@@ -7,7 +7,7 @@ import com.anythink.basead.f.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -116,7 +116,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForCacheCheck(Object adapter) {
-        int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int guard = BaiduImpressionGuard.guardValue();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
         }

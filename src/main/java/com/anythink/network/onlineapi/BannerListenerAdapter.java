@@ -5,8 +5,8 @@ import com.anythink.basead.c.e;
 import com.anythink.basead.e.a;
 import com.anythink.core.common.f.h;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
@@ -115,7 +115,7 @@ final class BannerListenerAdapter implements a {
      * When the guard fails the tracking info keeps whatever X value it already had.
      */
     public static void setTouchX(Object target,int value){
-        int flag = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int flag = BaiduImpressionGuardValues.guardValue();
         if (flag < 0) {
             ((h)target).z(value);
         }
@@ -138,7 +138,7 @@ final class BannerListenerAdapter implements a {
      * can mean either a real coordinate or a skipped read.
      */
     public static int getTouchX(Object target){
-        int flag = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int flag = BaiduImpressionGuardValues.guardValue();
         if (flag < 0) {
             return ((com.anythink.basead.e.h)target).a;
         }
@@ -207,7 +207,7 @@ final class BannerListenerAdapter implements a {
         return null;
     }
     public static void notifyBannerClicked(Object target){
-        int flag = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int flag = BaiduImpressionGuard.guardValue();
         if (flag > 0) {
             ((CustomBannerEventListener)target).onBannerAdClicked();
         }

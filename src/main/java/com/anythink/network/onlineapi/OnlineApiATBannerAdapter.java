@@ -15,7 +15,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu.BaiduCounterUtil;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
@@ -126,7 +126,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
         }
 
-        final String offerId = _u6dfu6e2u6e6u6e4u6e4._ۣ۟ۡۡۤ(getStringTable(), 49, 12, 839);
+        final String offerId = ShortDecoder.decode(getStringTable(), 49, 12, 839);
         // Stays 0 when the key is absent or its value is null; otherwise the value is converted to
         // a string and then to an int.
         int eid = 0;

@@ -9,7 +9,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -263,7 +263,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static String getErrorMessage(Object error) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

@@ -8,7 +8,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -332,7 +332,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      */
     public static ATCustomLoadListener getCacheLoadedCallbackListener(Object obj) {
         // Passes when the guard is >= 0. Otherwise it returns null.
-        int check = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int check = BaiduImpressionGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -565,7 +565,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedCallbackListener(Object obj) {
         // Passes only when the guard is > 0. Otherwise it returns null, and onAdDataLoaded then
         // calls invokeAdDataLoaded with null.
-        int check = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int check = BaiduImpressionGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

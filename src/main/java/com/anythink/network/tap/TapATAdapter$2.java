@@ -10,8 +10,8 @@ import com.anythink.network.adx.AdxListAccess;
 import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -147,7 +147,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static Context contextOf(Object o) {
-        int i = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int i = BaiduImpressionGuard.guardValue();
         if (i >= 0) {
             return ((TapATAdapter$2) o).context;
         }
@@ -207,7 +207,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static void notifyAdapterLoadFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int i = BaiduImpressionGuardValues.guardValue();
         if (i < 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }

@@ -9,8 +9,9 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionHelper;
 import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -148,7 +149,7 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return u6e6u6dfu6e4u6e4._۟۠ۤ۟ۨ(
+        return BaiduImpressionHelper.networkVersion(
                 initManagerOf(this));
     }
 
@@ -243,7 +244,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static Map extraOf(Object o) {
-        int i = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int i = BaiduImpressionGuard.guardValue();
         if (i > 0) {
             return (Map) o;
         }
@@ -286,7 +287,7 @@ public class TapATAdapter extends CustomNativeAdapter {
      * TapAdManager.get() supplies the shared SDK manager from which each TapAdNative is created.
      */
     public static TapAdManager tapAdManager() {
-        int i = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int i = BaiduImpressionGuardValues.guardValue();
         if (i <= 0) {
             return TapAdManager.get();
         }

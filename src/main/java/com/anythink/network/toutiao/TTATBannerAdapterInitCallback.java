@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 
 import java.util.Map;
@@ -45,7 +45,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             TTATBannerAdapter adapter = getAdapter(this);
             loadAdapterAd(adapter, getContext(adapter), getLoadParams(this), getExtraParams(this));
         } catch (Throwable e) {
-            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), _u6dfu6e2u6e6u6e4u6e4._ۡۦۤۥ(e));
+            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), AdErrorCodes.getThrowableMessage(e));
         }
     }
 

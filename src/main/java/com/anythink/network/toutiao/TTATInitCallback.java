@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
+import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -66,7 +66,7 @@ final class TTATInitCallback implements MediationInitCallback {
         {
             // A throwable from init is handed to notifyLoadFail instead of propagating out of the
             // callback.
-            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), _u6dfu6e2u6e6u6e4u6e4._ۡۦۤۥ(throwable));
+            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), AdErrorCodes.getThrowableMessage(throwable));
         }
     }
 
