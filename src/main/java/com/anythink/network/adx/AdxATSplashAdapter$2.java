@@ -8,8 +8,8 @@ import com.anythink.core.common.f.l;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.BaiduStringDecoder;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -740,7 +740,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Calls A on the tracking info with the given value only when the guard is negative.
      */
     public static void applyA(Object ati, int placeCategoryCode) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -813,7 +813,7 @@ final class AdxATSplashAdapter$2 extends e {
      * is the listener that receives onSplashAdClicked.
      */
     public static CustomSplashEventListener clickListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1180,7 +1180,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Forwards the deeplink flag as given, only when the guard is positive.
      */
     public static void notifyDeeplink(Object customSplashEventListener, boolean success) {
-        int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int guard = CsjHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {

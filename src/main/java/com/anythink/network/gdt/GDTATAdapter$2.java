@@ -16,8 +16,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.BaiduSwitchHelper;
 import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -82,7 +82,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int _ۣ۟ۢۥۤ(Object adapter) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+        if (CsjHelper.guardValue() > 0) {
             return ((GDTATAdapter) adapter).f;
         }
         return 0;
@@ -227,7 +227,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                         // The bid is reported in RMB_CENT with a token built from an empty
                         // StringBuilder. The patch ad is passed as the cached ad, and the early
                         // return keeps the nativeAd branch from reporting a second bid.
-                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), patchAd);
+                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), patchAd);
                         return;
                     }
 
@@ -236,7 +236,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     if (nativeAd != null) {
                         double cpm = BaiduSwitchHelper.getEcpm(_۟ۥۧۨۢ(nativeAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
-                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), nativeAd);
+                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), nativeAd);
                     }
                 }
                 return;
@@ -257,7 +257,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         int errorCode = AdErrorCodes.getErrorCode(error);
         // The numeric error code is turned into a string by appending it to a new StringBuilder,
         // so code 5004 becomes "5004".
-        String code = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
+        String code = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
         String message = AdxHelper.getErrorMsg(error);
         _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), code, message);
     }

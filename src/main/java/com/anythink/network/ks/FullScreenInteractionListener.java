@@ -7,8 +7,9 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
@@ -72,7 +73,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
         if (l != null) {
             // The SDK's int error code is converted to the String form the listener's error
             // callback takes.
-            notifyVideoError(videoErrorListener(getAdapter(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(errorCode), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+            notifyVideoError(videoErrorListener(getAdapter(this)), CsjUtil.intToString(errorCode), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
         }
     }
 
@@ -162,7 +163,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static void notifyClick(Object o) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() >= 0) {
+        if (CsjHelper.guardValue() >= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClicked();
         }
     }
@@ -186,14 +187,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener videoErrorCheck(Object o) {
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() < 0) {
+        if (CsjFlowGuard.flowValue() < 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoErrorListener(Object o) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+        if (CsjHelper.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
@@ -240,7 +241,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * onVideoPlayStart absorbs that throw.
      */
     public static String trackingKeyOf(Object o) {
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() < 0) {
+        if (CsjFlowGuard.flowValue() < 0) {
             return ((h) o).p();
         }
         return null;

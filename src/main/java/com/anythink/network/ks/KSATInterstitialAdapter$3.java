@@ -14,7 +14,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.baidu.impression.ShortDecoder;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -65,7 +66,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
       while(true) {
          switch(BaiduAccessors.hashOf((Object)stateKey)) {
          case 1753415:
-            codeText = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+            codeText = CsjUtil.intToString(code);
             stateKey = "\u06e8\u06e8\u06e1";
             break;
          case 1754469:
@@ -317,7 +318,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                  // cached bidding result.
                                  notifyBiddingResultWithCache(getBiddingListener(getAdapter(this)),
                                          buildBiddingResult(price,
-                                         u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
+                                         CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
                                          _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
                                          notice, getCurrency()), null);
                                  return;
@@ -466,7 +467,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * mBiddingListener is returned only when guard <= 0; otherwise the result is null.
     */
    public static ATBiddingListener getBiddingListener(Object adapterObject) {
-      int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+      int guard = CsjFlowGuard.flowValue();
       int state = 1616;
 
       while(true) {

@@ -6,8 +6,8 @@ import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -50,7 +50,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForClose(Object object) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() >= 0) {
+        if (CsjHelper.guardValue() >= 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
         }
         return null;
@@ -272,9 +272,9 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     @Override
     public final void onVideoPlayError(int i, int i2) {
         if (findListenerForVideoError(getAdapter(this)) != null) {
-            // Both int codes go through u6e6u6e7u6e3u6e8._ۣ۟ۦۦ, and the results are cast to String
+            // Both int codes go through CsjUtil.intToString, and the results are cast to String
             // for the listener.
-            notifyVideoError(getListenerForVideoError(getAdapter(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(i), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(i2));
+            notifyVideoError(getListenerForVideoError(getAdapter(this)), CsjUtil.intToString(i), CsjUtil.intToString(i2));
         }
     }
 

@@ -5,8 +5,8 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -824,7 +824,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * end goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayEndCheck(Object adapter) {
-      int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+      int guard = CsjHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -1216,7 +1216,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * be an h.
     */
    public static String getTrackingKey(Object trackingInfo) {
-      int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+      int guard = CsjHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -1473,7 +1473,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             case 204:
                // The int code is converted by a helper before it is passed on. Both values must be
                // Strings when they reach the cast in notifyPlayFailed.
-               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), CsjUtil.intToString(code), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
             case 239:
                return;
             default:

@@ -12,8 +12,8 @@ import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -57,7 +57,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static KsRewardVideoAd getRewardVideoAd(Object adapter)
   {
-    int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+    int guard = CsjHelper.guardValue();
     if (guard > 0) {
       // This returns the ad stored by onRewardVideoAdLoad, which is null until a non-empty list
       // arrives.
@@ -78,7 +78,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static short[] getEncodedText()
   {
-    int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+    int guard = CsjHelper.guardValue();
     if (guard >= 0) {
       return KSATRewardedVideoAdapter$4.ENCODED_TEXT;
     }
@@ -201,7 +201,7 @@ final class KSATRewardedVideoAdapter$4
         state = "\u06e6\u06e6\u06e2";
         continue;
       case 1753634: 
-        errorCode = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+        errorCode = CsjUtil.intToString(code);
         state = "\u06e8\u06e0\u06e5";
         continue;
       case 1755373: 
@@ -254,7 +254,7 @@ final class KSATRewardedVideoAdapter$4
         // No BaseAd is passed with the result, only the notice that wraps the loaded ad.
         callBiddingResult(getBiddingListener(getAdapter(this)),
             biddingSuccess(price,
-            u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
+            CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
             _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
             notice, getCurrency()), null);
       }

@@ -2,8 +2,8 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.baidu.BaiduStringDecoder;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -57,7 +57,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
     public final void onAdShowError(int n, String charSequence) {
         KSATSplashAdapter._۟۠ۦۣۥ(this.adapter);
         // builds the error description from the code and the message
-        u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
+        CsjUtil.builderToString(CsjHelper.append(CsjHelper.append(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
                 new StringBuilder(BaiduStringDecoder.decode(encodedTable, 0, 15, 3065)), n),
                 _u6dfu6e0u6e0u6e7u6df._ۣۣۧ۟(encodedTable, 15, 2, 1997)), charSequence));
         KSATSplashAdapter.access$8300(this.adapter);
@@ -69,7 +69,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
                 this.adapter.d = true;
                 KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
                         (String) _u6dfu6e6u6e1u6e8u6e2._ۡۨۡۨ(encodedTable, 17, 4, 3170),
-                        (String) u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n), charSequence));
+                        (String) CsjUtil.intToString(n), charSequence));
                 KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdDismiss();
             }
         }

@@ -9,7 +9,7 @@ import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -128,7 +128,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static CustomBannerEventListener getBannerListener(Object adapter) {
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() <= 0) {
+        if (CsjFlowGuard.flowValue() <= 0) {
             return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
         }
         return null;
@@ -252,7 +252,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener getCloseBannerListener(Object adapter) {
         // This reads the same guard as getBannerListener but with a strict comparison, so when the
         // guard is zero, the close notification receives null.
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() < 0) {
+        if (CsjFlowGuard.flowValue() < 0) {
             return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
         }
         return null;

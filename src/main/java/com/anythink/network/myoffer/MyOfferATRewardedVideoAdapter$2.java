@@ -6,8 +6,8 @@ import com.anythink.core.common.f.h;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -118,7 +118,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
     public static int fieldA(Object target) {
         // Reads a when the guard is zero or more. A negative guard yields 0, which a caller cannot
         // tell apart from a stored 0.
-        int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int guard = CsjHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -354,7 +354,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or less.
      */
     public static CustomRewardedVideoEventListener adapterListenerD(Object target) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -7,8 +7,8 @@ import com.anythink.core.common.f.h;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -165,7 +165,7 @@ final class BannerListenerAdapter implements a {
         }
     }
     public static CustomBannerEventListener getListenerForClosed(Object target){
-        int flag = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int flag = CsjFlowGuard.flowValue();
         if (flag < 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }
@@ -176,7 +176,7 @@ final class BannerListenerAdapter implements a {
      * helper.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object target){
-        int flag = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int flag = CsjHelper.guardValue();
         if (flag > 0) {
             return ((BannerListenerAdapter)target).adapter;
         }

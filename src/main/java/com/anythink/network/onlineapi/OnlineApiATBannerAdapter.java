@@ -16,7 +16,7 @@ import com.anythink.core.common.f.m;
 import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.impression.ShortDecoder;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
+import com.anythink.network.csj.CsjStringCodec;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -148,7 +148,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // A present key with a null value also ends up here, so unitId is never null when the
         // request is built.
         if (unitId == null) {
-            unitId = _u6dfu6e0u6e2u6e7u6df._ۢۡ۠ۤ(getStringTable(), 65, 6, 1575);
+            unitId = CsjStringCodec.decode(getStringTable(), 65, 6, 1575);
         }
 
         // The cast throws ClassCastException if serverExtra holds another type under this key; an
@@ -188,7 +188,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         }
 
-        final String priceId = _u6dfu6e0u6e2u6e7u6df._ۢۡ۠ۤ(getStringTable(), 19, 4, 831);
+        final String priceId = CsjStringCodec.decode(getStringTable(), 19, 4, 831);
         String unitId = null;
         if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
             Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);

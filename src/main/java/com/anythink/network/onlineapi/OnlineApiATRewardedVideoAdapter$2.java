@@ -9,7 +9,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -704,7 +704,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getLoadFailedListener(Object obj) {
         // Passes only when the guard is strictly < 0. A null result makes onAdLoadFailed return
         // without reading the error.
-        int check = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int check = CsjFlowGuard.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

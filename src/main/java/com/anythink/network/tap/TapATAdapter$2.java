@@ -12,7 +12,7 @@ import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
@@ -60,7 +60,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     public final void onError(int code, String message) {
         // The SDK's integer code is turned into text because notifyATLoadFail takes strings.
         TapATAdapter target = adapterOf(this);
-        String codeText = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+        String codeText = CsjUtil.intToString(code);
         notifyAdapterLoadFail(target, codeText, message);
     }
 

@@ -12,7 +12,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
@@ -76,7 +77,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         // Fails fast before any SDK init. The message is the 34-entry table followed by the
         // rejected code, which is 0 here.
         if (placementCode == 0) {
-            String msg = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(
+            String msg = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(
                     _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(encodedStrings(), 0, 34, 3074)),
                     placementCodeOf(this)));
             notifyLoadFail(this, _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), msg);
@@ -144,7 +145,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     public String getNetworkPlacementId() {
         // Derived from placementCode, so it reflects the most recent load attempt, including a
         // failed one that left 0.
-        return u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(placementCodeOf(this));
+        return CsjUtil.intToString(placementCodeOf(this));
     }
 
     @Override
@@ -191,7 +192,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapAdNative adNativeOf(Object o) {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i < 0) {
             return ((TapATAdapter) o).adNative;
         }
@@ -207,7 +208,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void runOnMain(Object o, Object o1) {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i <= 0) {
             ((TapATAdapter) o).postOnMainThread((Runnable) o1);
         }
@@ -313,7 +314,7 @@ public class TapATAdapter extends CustomNativeAdapter {
      * five, minus one).
      */
     public static short[] encodedStrings() {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i < 0) {
             return ENCODED_TEXT;
         }

@@ -8,8 +8,8 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
@@ -94,7 +94,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static void notifyBiddingAds(final Object o, final Object o1, final Object o2) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+        if (CsjHelper.guardValue() > 0) {
             // The raw SDK list is passed alongside the wrapped ads, so both describe the same ads
             // in the same order.
             TTATAdapter.access$7900((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
@@ -135,7 +135,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     	while (true) {
     		switch (BaiduAccessors.hashOf((Object)s2)) {
     			case 1748609: {
-                    message = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n);
+                    message = CsjUtil.intToString(n);
                     s2 = "\u06e7\u06e8\u06e5";
     				continue;
     			}
