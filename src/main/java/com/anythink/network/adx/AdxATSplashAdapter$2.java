@@ -10,7 +10,7 @@ import com.anythink.network.baidu.BaiduStringDecoder;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -436,7 +436,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Returns the adapter's splash listener when the guard is positive; otherwise null.
      */
     public static CustomSplashEventListener closeListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -472,7 +472,7 @@ final class AdxATSplashAdapter$2 extends e {
      * through the exit path at 239.
      */
     public static void notifyShowFail(Object customSplashEventListener, Object adError) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -886,7 +886,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdShow uses this read only for its null test.
      */
     public static CustomSplashEventListener showCheckListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {

@@ -18,7 +18,7 @@ import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
@@ -198,7 +198,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             // they refer to the last item in the list.
             GDTATNativePatchAd patchAd = null;
             GDTATNativeAd nativeAd = null;
-            while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+            while (DirectlyHelper.hasNext(iterator)) {
                 NativeUnifiedADData data = (NativeUnifiedADData) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
                 // Field e equal to 4 selects the patch wrapper for every item; any other value,
                 // including the 0 its accessor returns when its guard fails, selects
@@ -248,7 +248,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 ۦۣۥۥ(_۟ۦ۟(_ۤۤۥۢ(this)), customNativeAds);
             }
         } else {
-            _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), u6e6u6e4u6e2u6e2._ۢۡۥ۟(ۥ۟ۥ۟(), 0, 16, 754));
+            _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), DirectlyHelper.decode(ۥ۟ۥ۟(), 0, 16, 754));
         }
     }
 

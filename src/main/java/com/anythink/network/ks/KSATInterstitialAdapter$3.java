@@ -16,7 +16,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -325,7 +325,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                               }
                               case 83:
                                  notifyLoadFail(getAdapter(this), errorCode,
-                                         u6e6u6e4u6e2u6e2._ۢۡۥ۟(getEncodedChars(), 45, 49, 3131));
+                                         DirectlyHelper.decode(getEncodedChars(), 45, 49, 3131));
                                  return;
                               default:
                                  continue;

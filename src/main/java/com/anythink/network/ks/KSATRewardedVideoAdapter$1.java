@@ -7,7 +7,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -139,7 +139,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * makes the dismissal path report no close.
     */
    public static CustomRewardedVideoEventListener getListenerForPageDismiss(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -431,7 +431,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The click callback fires only for a guard above zero.
     */
    public static void notifyAdClicked(Object listener) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1166,7 +1166,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * play error goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayErrorCheck(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:

@@ -14,7 +14,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -114,7 +114,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void callAdCacheLoaded(Object listener, Object ads)
   {
-    int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+    int guard = DirectlyGuardValues.guardValue();
     if (guard >= 0) {
       ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
     }

@@ -10,7 +10,7 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
@@ -189,14 +189,14 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener getClickBannerListener(Object adapter) {
         // This reads the same guard as getImpressionBannerListener but uses a strict comparison,
         // so when the guard is zero, clicks get null here while impressions still get a listener.
-        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() > 0) {
+        if (DirectlyGuardValues.guardValue() > 0) {
             return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getImpressionBannerListener(Object adapter) {
-        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() >= 0) {
+        if (DirectlyGuardValues.guardValue() >= 0) {
             return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
         }
         return null;
@@ -243,7 +243,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static h getTrackingInfoOf(Object adapter) {
-        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() > 0) {
+        if (DirectlyGuardValues.guardValue() > 0) {
             return ((MintegralATBannerAdapter) adapter).getTrackingInfo();
         }
         return null;

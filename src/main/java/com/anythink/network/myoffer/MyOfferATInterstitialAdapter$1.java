@@ -8,7 +8,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -135,7 +135,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerToNotifyCached(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -147,7 +147,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Same guard and body as listenerToNotifyCached.
      */
     public static ATCustomLoadListener listenerToNotifyError(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
         }

@@ -8,7 +8,7 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -393,7 +393,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerE(Object target) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -945,7 +945,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * null code or message passes through as null.
      */
     public static void invokeOnPlayFailed(Object target, Object code, Object message) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -9,7 +9,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
@@ -83,7 +83,7 @@ final class BannerListenerAdapter implements a {
      * ClassCastException rather than failing at compile time.
      */
     public static CustomBannerEventListener getListener(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag >= 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }
@@ -145,7 +145,7 @@ final class BannerListenerAdapter implements a {
         return 0;
     }
     public static CustomBannerEventListener getListenerForShowAd(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag > 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }
@@ -159,7 +159,7 @@ final class BannerListenerAdapter implements a {
         return null;
     }
     public static void notifyBannerClose(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag >= 0) {
             ((CustomBannerEventListener)target).onBannerAdClose();
         }

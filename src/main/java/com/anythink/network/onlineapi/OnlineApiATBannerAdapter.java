@@ -17,7 +17,7 @@ import com.anythink.network.adx.AdxStringDecoder;
 import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj.CsjStringCodec;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -130,7 +130,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Stays 0 when the key is absent or its value is null; otherwise the value is converted to
         // a string and then to an int.
         int eid = 0;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
+        if (DirectlyHelper.containsKey(serverExtra, offerId)) {
             Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
                 eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
@@ -139,7 +139,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         final String priceId = _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(getStringTable(), 61, 4, 356);
         String unitId = null;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
+        if (DirectlyHelper.containsKey(serverExtra, priceId)) {
             Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
                 unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
@@ -181,7 +181,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
 
         final String offerId = _u6e0u6dfu6e4u6e1._ۨ۠۠ۢ(getStringTable(), 7, 12, 425);
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
+        if (DirectlyHelper.containsKey(serverExtra, offerId)) {
             Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
                 eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
@@ -190,14 +190,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         final String priceId = CsjStringCodec.decode(getStringTable(), 19, 4, 831);
         String unitId = null;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
+        if (DirectlyHelper.containsKey(serverExtra, priceId)) {
             Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
                 unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
             }
         }
         if (unitId == null) {
-            unitId = u6e6u6e4u6e2u6e2._ۢۡۥ۟(getStringTable(), 23, 6, 2985);
+            unitId = DirectlyHelper.decode(getStringTable(), 23, 6, 2985);
         }
 
         offer = (m) BaiduCounterUtil.getFromMap(serverExtra, AdxStringDecoder.decode(getStringTable(), 29, 13, 3034));

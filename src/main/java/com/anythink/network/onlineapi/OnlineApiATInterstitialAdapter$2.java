@@ -10,7 +10,7 @@ import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
@@ -398,7 +398,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

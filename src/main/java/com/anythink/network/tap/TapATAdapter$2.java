@@ -13,7 +13,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -93,7 +94,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         // TapAdNative.
         ArrayList<BaseAd> nativeAds = new ArrayList<>();
         Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
-        while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+        while (DirectlyHelper.hasNext(iterator)) {
             TapFeedAd ad = (TapFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
             _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativeAds, new TapATNativeAd(
                     contextOf(this), ad, adapterAdNativeOf(adapterOf(this))));
@@ -186,7 +187,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static short[] encodedMessages() {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i >= 0) {
             return ENCODED_TEXT;
         }
@@ -214,7 +215,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static ATCustomLoadListener adapterLoadListenerOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i > 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }

@@ -14,7 +14,8 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
@@ -130,7 +131,7 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return u6e6u6e4u6e2u6e2._ۣۥۣۢ(initManagerOf(this));
+        return DirectlyHelper.networkName(initManagerOf(this));
     }
 
     /**
@@ -184,7 +185,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static int placementCodeOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i >= 0) {
             return ((TapATAdapter) o).placementCode;
         }
@@ -269,7 +270,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static ATCustomLoadListener loadListenerOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).mLoadListener;
         }

@@ -10,7 +10,8 @@ import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
 import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
 import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
@@ -73,7 +74,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static int getIndex(final Object o) {
-        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() >= 0) {
+        if (DirectlyGuardValues.guardValue() >= 0) {
             return ((DrawFeedListener) o).index;
         }
         return 0;
@@ -112,7 +113,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
         final ArrayList<CustomNativeAd> results = new ArrayList<CustomNativeAd>();
         final Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
-        while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+        while (DirectlyHelper.hasNext(iterator)) {
             // Each element is used as a TTFeedAd, which is the type TTATNativeAd takes.
             final TTFeedAd tdf = (TTFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
             // Context and app id are fetched again for every ad, so all wrapped ads share the same
