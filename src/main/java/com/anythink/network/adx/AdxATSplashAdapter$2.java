@@ -11,9 +11,8 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -632,7 +631,7 @@ final class AdxATSplashAdapter$2 extends e {
      * same 17 then 54 steps.
      */
     public static CustomSplashEventListener failListener(Object adOriginPrice) {
-        int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -777,7 +776,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdClick skip its tracking updates.
      */
     public static h trackingInfoOf(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -849,7 +848,7 @@ final class AdxATSplashAdapter$2 extends e {
      * route their dismiss through here.
      */
     public static void notifyDismiss(Object customSplashEventListener) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1070,7 +1069,7 @@ final class AdxATSplashAdapter$2 extends e {
      * the listener that receives the deeplink result.
      */
     public static CustomSplashEventListener deeplinkListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1144,7 +1143,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onShowFailed sends its dismiss to this listener.
      */
     public static CustomSplashEventListener dismissListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {

@@ -60,111 +60,111 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     // Each accessor below only acts when its guard value is in range; otherwise it returns a default.
-    public static ATBiddingResult _۟۟ۤۢۤ(double price, Object token, Object notice, Object currency) {
+    public static ATBiddingResult biddingSuccess(double price, Object token, Object notice, Object currency) {
         if (BaiduImpressionGuardValues.guardValue() <= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static ATCustomLoadListener _۟۟ۧۡۡ(Object adapter) {
+    public static ATCustomLoadListener loadCheckListenerOf(Object adapter) {
         if (BaiduImpressionGuardValues.guardValue() <= 0) {
-            return GDTATAdapter._ۣۣ۠ۡ((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }
 
-    public static int _۟ۢۢۤۨ(Object adapter) {
+    public static int videoDurationOf(Object adapter) {
         if (BaiduGuardValues.guardValue() > 0) {
             return ((GDTATAdapter) adapter).h;
         }
         return 0;
     }
 
-    public static int _ۣ۟ۢۥۤ(Object adapter) {
+    public static int videoMutedOf(Object adapter) {
         if (CsjHelper.guardValue() > 0) {
             return ((GDTATAdapter) adapter).f;
         }
         return 0;
     }
 
-    public static void _۟ۤۡ۟ۧ(Object adapter, Object errorCode, Object message) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
             ((GDTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }
 
-    public static int _۟ۥۢۡ۠(Object adapter) {
+    public static int videoAutoPlayOf(Object adapter) {
         if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() <= 0) {
             return ((GDTATAdapter) adapter).g;
         }
         return 0;
     }
 
-    public static NativeUnifiedADData _۟ۥۤ۟ۤ(Object nativeAd) {
+    public static NativeUnifiedADData patchAdDataOf(Object nativeAd) {
         if (BaiduImpressionGuardValues.guardValue() < 0) {
             return ((GDTATNativePatchAd) nativeAd).c;
         }
         return null;
     }
 
-    public static NativeUnifiedADData _۟ۥۧۨۢ(Object nativeAd) {
+    public static NativeUnifiedADData nativeAdDataOf(Object nativeAd) {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
             return ((GDTATNativeAd) nativeAd).c;
         }
         return null;
     }
 
-    public static ATCustomLoadListener _۟ۦ۟(Object adapter) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
-            return GDTATAdapter._ۣۣ۠ۡ((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATAdConst.CURRENCY _۟ۦۥۧۥ() {
+    public static ATAdConst.CURRENCY rmbCentCurrency() {
         if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() < 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
-    public static boolean _ۢۤۢۤ(Object adapter) {
+    public static boolean isBiddingOf(Object adapter) {
         if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
             return ((GDTATAdapter) adapter).isBidding;
         }
         return false;
     }
 
-    public static GDTATAdapter _ۤۤۥۢ(Object listener) {
+    public static GDTATAdapter adapterOf(Object listener) {
         if (AdxGuardValues.guardValue() <= 0) {
             return ((GDTATAdapter$2) listener).b;
         }
         return null;
     }
 
-    public static ATBiddingListener ۥ۟ۢ(Object adapter) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         if (AdxGuardValues.guardValue() < 0) {
             return ((GDTATAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static short[] ۥ۟ۥ۟() {
+    public static short[] getShortTable() {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
             return GDTATAdapter$2.short_;
         }
         return null;
     }
 
-    public static Context ۥۦۧ۠(Object listener) {
+    public static Context contextOf(Object listener) {
         if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
             return ((GDTATAdapter$2) listener).a;
         }
         return null;
     }
 
-    public static void ۦۣۤۦ(Object listener, Object result, Object baseAd) {
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
@@ -173,13 +173,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     /**
      * Unlike the other guards, this one runs its call when the guard is zero or positive.
      */
-    public static void ۦۣۥۥ(Object loadListener, Object adArray) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
+    public static void notifyCacheLoaded(Object loadListener, Object adArray) {
+        if (GdtGuardValues.guardValue() >= 0) {
             ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) adArray);
         }
     }
 
-    public static int ۦۥ۠ۨ(Object adapter) {
+    public static int unitTypeOf(Object adapter) {
         if (BaiduImpressionGuardValues.guardValue() <= 0) {
             return ((GDTATAdapter) adapter).e;
         }
@@ -203,12 +203,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 // Field e equal to 4 selects the patch wrapper for every item; any other value,
                 // including the 0 its accessor returns when its guard fails, selects
                 // GDTATNativeAd. All items in one callback therefore share a single wrapper type.
-                if (ۦۥ۠ۨ(_ۤۤۥۢ(this)) == 4) {
-                    patchAd = new GDTATNativePatchAd(ۥۦۧ۠(this), data, _ۣ۟ۢۥۤ(_ۤۤۥۢ(this)), _۟ۥۢۡ۠(_ۤۤۥۢ(this)), _۟ۢۢۤۨ(_ۤۤۥۢ(this)));
-                    _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativePatchAds, patchAd);
+                if (unitTypeOf(adapterOf(this)) == 4) {
+                    patchAd = new GDTATNativePatchAd(contextOf(this), data, videoMutedOf(adapterOf(this)), videoAutoPlayOf(adapterOf(this)), videoDurationOf(adapterOf(this)));
+                    GdtListUtil.add(nativePatchAds, patchAd);
                 } else {
-                    nativeAd = new GDTATNativeAd(ۥۦۧ۠(this), data, _ۣ۟ۢۥۤ(_ۤۤۥۢ(this)), _۟ۥۢۡ۠(_ۤۤۥۢ(this)), _۟ۢۢۤۨ(_ۤۤۥۢ(this)));
-                    _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativePatchAds, nativeAd);
+                    nativeAd = new GDTATNativeAd(contextOf(this), data, videoMutedOf(adapterOf(this)), videoAutoPlayOf(adapterOf(this)), videoDurationOf(adapterOf(this)));
+                    GdtListUtil.add(nativePatchAds, nativeAd);
                 }
             }
 
@@ -218,37 +218,37 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             // When isBidding is set, the load is settled through the bidding listener and the method
             // returns without calling onAdCacheLoaded. With no bidding listener present, it
             // returns with no callback at all.
-            if (_ۢۤۢۤ(_ۤۤۥۢ(this))) {
-                if (ۥ۟ۢ(_ۤۤۥۢ(this)) != null) {
+            if (isBiddingOf(adapterOf(this))) {
+                if (biddingListenerOf(adapterOf(this)) != null) {
                     // the last loaded ad of each kind is reported for bidding
-                    if (ۦۥ۠ۨ(_ۤۤۥۢ(this)) == 4 && patchAd != null) {
-                        double cpm = BaiduSwitchHelper.getEcpm(_۟ۥۤ۟ۤ(patchAd));
+                    if (unitTypeOf(adapterOf(this)) == 4 && patchAd != null) {
+                        double cpm = BaiduSwitchHelper.getEcpm(patchAdDataOf(patchAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(patchAd);
                         // The bid is reported in RMB_CENT with a token built from an empty
                         // StringBuilder. The patch ad is passed as the cached ad, and the early
                         // return keeps the nativeAd branch from reporting a second bid.
-                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), patchAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), patchAd);
                         return;
                     }
 
                     // With e equal to 4 every item became a patch ad, so nativeAd stays null here
                     // and this branch only runs for the other type.
                     if (nativeAd != null) {
-                        double cpm = BaiduSwitchHelper.getEcpm(_۟ۥۧۨۢ(nativeAd));
+                        double cpm = BaiduSwitchHelper.getEcpm(nativeAdDataOf(nativeAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
-                        ۦۣۤۦ(ۥ۟ۢ(_ۤۤۥۢ(this)), _۟۟ۤۢۤ(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, _۟ۦۥۧۥ()), nativeAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), nativeAd);
                     }
                 }
                 return;
             }
             // The listener is fetched once to test for null, but it is fetched again for the
             // actual call.
-            ATCustomLoadListener loadListener = _۟۟ۧۡۡ(_ۤۤۥۢ(this));
+            ATCustomLoadListener loadListener = loadCheckListenerOf(adapterOf(this));
             if (loadListener != null) {
-                ۦۣۥۥ(_۟ۦ۟(_ۤۤۥۢ(this)), customNativeAds);
+                notifyCacheLoaded(loadListenerOf(adapterOf(this)), customNativeAds);
             }
         } else {
-            _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), DirectlyHelper.decode(ۥ۟ۥ۟(), 0, 16, 754));
+            notifyLoadFail(adapterOf(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), DirectlyHelper.decode(getShortTable(), 0, 16, 754));
         }
     }
 
@@ -259,6 +259,6 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // so code 5004 becomes "5004".
         String code = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
         String message = AdxHelper.getErrorMsg(error);
-        _۟ۤۡ۟ۧ(_ۤۤۥۢ(this), code, message);
+        notifyLoadFail(adapterOf(this), code, message);
     }
 }

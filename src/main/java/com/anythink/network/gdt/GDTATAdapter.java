@@ -67,10 +67,6 @@ public class GDTATAdapter extends CustomNativeAdapter {
         return adapter.mLoadListener;
     }
 
-    static ATCustomLoadListener _ۣۣ۠ۡ(GDTATAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
     @Override
     public String getNetworkName() {
         return GDTATInitManager.getInstance().getNetworkName();

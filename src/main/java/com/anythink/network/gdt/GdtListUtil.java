@@ -3,6 +3,7 @@ package com.anythink.network.gdt;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.mintegral.MintegralATCustomController;
 import com.anythink.network.tap.TapATInitManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -20,6 +21,7 @@ public final class GdtListUtil {
     public static String resolveId(View v) { return String.valueOf(v.getId()); }
     public static TapATInitManager createInitManager() { return TapATInitManager.getInstance(); }
     public static TapATInitManager initManager() { return TapATInitManager.getInstance(); }
+    public static Object ksInitManager() { return KSATInitManager.getInstance(); }
     public static boolean booleanValue(Boolean b) { return b.booleanValue(); }
     public static boolean isAllowed(MintegralATCustomController controller) { return controller.isAllowed(0); }
     public static boolean isEmpty(List a) { return a.isEmpty(); }

@@ -10,8 +10,8 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -84,7 +84,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
         try {
             // Wrapped in a WeakReference so this registration alone does not keep the ad object
             // reachable.
-            putAdReference(_u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(fullScreenAd(getAdapter(this))));
+            putAdReference(GdtListUtil.ksInitManager(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(fullScreenAd(getAdapter(this))));
         } catch (Throwable e) {
 
         }
@@ -100,7 +100,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns a default.
 
     public static CustomInterstitialEventListener closeListener(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
@@ -121,7 +121,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener videoEndListener(Object o) {
-        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
@@ -146,7 +146,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static KsFullScreenVideoAd fullScreenAd(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
+        if (GdtGuardValues.guardValue() >= 0) {
             return ((KSATInterstitialAdapter) o).f;
         }
         return null;
@@ -248,14 +248,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener showCheck(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showListener(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
+        if (GdtGuardValues.guardValue() >= 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
         }
         return null;

@@ -17,7 +17,7 @@ import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -715,7 +715,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * the adapter through this method.
     */
    public static KSATInterstitialAdapter getAdapter(Object callbackObject) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       while(true) {

@@ -8,8 +8,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -113,7 +113,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getListenerForVideoError(Object object) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
         }
         return null;
@@ -238,7 +238,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
             // only through a WeakReference. If a guard along this chain fails, a null reaches a
             // cast or call here, and the catch keeps that from cancelling the show notification
             // below.
-            putAdReference(_u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠(), getTrackingString(getTrackingInfoOf(getAdapter(this))),
+            putAdReference(GdtListUtil.ksInitManager(), getTrackingString(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getKsAd(getAdapter(this))));
         } catch (Throwable th) {
         }

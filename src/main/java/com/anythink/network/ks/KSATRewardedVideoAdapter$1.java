@@ -8,8 +8,8 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -42,7 +42,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * Strings, or the cast throws.
     */
    public static void notifyPlayFailed(Object listener, Object errorCode, Object errorMessage) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -188,7 +188,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The start callback fires only for a guard above zero. Zero or below does nothing.
     */
    public static void notifyPlayStart(Object listener) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -576,7 +576,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned for a guard of zero or more. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayClick(Object adapter) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -970,7 +970,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * argument must be an instance of this class.
     */
    public static KSATRewardedVideoAdapter adapterOf(Object listener) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1118,7 +1118,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The reward callback fires for a guard of zero or more.
     */
    public static void notifyReward(Object listener) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1491,7 +1491,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       // Registration runs before the start notification. Any Throwable thrown here is swallowed,
       // including one from the lookups themselves, and the notification below still runs.
       try {
-         Object initManager = _u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠();
+         Object initManager = GdtListUtil.ksInitManager();
          h trackingInfo = trackingInfoOf(adapterOf(this));
          String trackingKey = getTrackingKey(trackingInfo);
          // The ad is held weakly, so this reference alone does not keep it reachable. The ad and

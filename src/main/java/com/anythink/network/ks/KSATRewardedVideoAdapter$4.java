@@ -15,8 +15,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -104,7 +103,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static boolean getBiddingFlag(Object adapter)
   {
-    int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+    int guard = GdtGuardValues.guardValue();
     if (guard >= 0) {
       // A true value sends a successful load down the bidding path in onRewardVideoAdLoad.
       return ((KSATRewardedVideoAdapter) adapter).h;
@@ -149,7 +148,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener cacheLoadListener(Object adapter)
   {
-    int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+    int guard = GdtGuardValues.guardValue();
     if (guard >= 0) {
       return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
     }

@@ -4,7 +4,8 @@ import com.anythink.core.api.ErrorCode;
 import com.anythink.network.baidu.BaiduStringDecoder;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -59,7 +60,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         // builds the error description from the code and the message
         CsjUtil.builderToString(CsjHelper.append(CsjHelper.append(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
                 new StringBuilder(BaiduStringDecoder.decode(encodedTable, 0, 15, 3065)), n),
-                _u6dfu6e0u6e0u6e7u6df._ۣۣۧ۟(encodedTable, 15, 2, 1997)), charSequence));
+                GdtStringDecoder.decode(encodedTable, 15, 2, 1997)), charSequence));
         KSATSplashAdapter.access$8300(this.adapter);
         // An error after end or skip is not reported. A first error reports show failure and then
         // dismiss, in that order.
@@ -80,7 +81,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         // Registration errors are swallowed so onSplashAdShow below still fires. adapter.b is
         // passed weakly, so this registration does not keep it reachable.
         try {
-            ((KSATInitManager) _u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠()).a(this.adapter.getTrackingInfo().p(),
+            ((KSATInitManager) GdtListUtil.ksInitManager()).a(this.adapter.getTrackingInfo().p(),
                     new WeakReference<>(this.adapter.b));
         }
         catch (Throwable throwable) {

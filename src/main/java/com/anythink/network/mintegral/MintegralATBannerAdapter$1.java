@@ -11,8 +11,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -155,7 +154,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static void trackImpression(Object initManager, Object trackingId, Object viewRef) {
-        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() >= 0) {
+        if (GdtGuardValues.guardValue() >= 0) {
             ((MintegralATInitManager) initManager).a((String) trackingId, (WeakReference) viewRef);
         }
     }
@@ -168,7 +167,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static void notifyBannerClose(Object listener) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
@@ -228,7 +227,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static String getTrackingId(Object trackingInfo) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             // The tracking id is read from the adapter's tracking info; a null from
             // getTrackingInfoOf fails at this point and is absorbed by the try in onLogImpression.
             return ((h) trackingInfo).p();

@@ -9,8 +9,8 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -71,7 +71,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static String errorMessageOf(Object error) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         if (guard <= 0) {
             return ((e) error).b();
         }
@@ -89,7 +89,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static d offerAdOf(Object adapter) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter._۟ۥۣۦ۟((MyOfferATInterstitialAdapter) adapter);
         }

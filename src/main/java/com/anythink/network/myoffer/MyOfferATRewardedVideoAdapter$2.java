@@ -9,9 +9,8 @@ import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -276,7 +275,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerB(Object target) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -627,7 +626,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerK(Object target) {
-        int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -984,7 +983,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Returns the error's code string for a guard of zero or less, else null.
      */
     public static String errorCode(Object target) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

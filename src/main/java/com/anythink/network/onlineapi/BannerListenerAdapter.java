@@ -10,7 +10,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
+import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -193,7 +193,7 @@ final class BannerListenerAdapter implements a {
         return 0;
     }
     public static h getAdapterTrackingInfo(Object target){
-        int flag = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int flag = GdtGuardSource.guardValue();
         if (flag < 0) {
             return ((OnlineApiATBannerAdapter)target).getTrackingInfo();
         }

@@ -18,9 +18,9 @@ import com.anythink.network.baidu.BaiduCounterUtil;
 import com.anythink.network.baidu.impression.ShortDecoder;
 import com.anythink.network.csj.CsjStringCodec;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.AdLoadFailHelper;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.myoffer._u6e0u6dfu6e4u6e1;
@@ -121,7 +121,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // A missing key and a null value are treated alike, and both fall back to the same value
         // getNetworkName returns.
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
+            placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
             placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
         }
@@ -133,16 +133,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (DirectlyHelper.containsKey(serverExtra, offerId)) {
             Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
-                eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
+                eid = GdtListUtil.parseInt(AdLoadFailHelper.unwrap(offerValue));
             }
         }
 
-        final String priceId = _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(getStringTable(), 61, 4, 356);
+        final String priceId = GdtStringDecoder.decode(getStringTable(), 61, 4, 356);
         String unitId = null;
         if (DirectlyHelper.containsKey(serverExtra, priceId)) {
             Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
-                unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
+                unitId = AdLoadFailHelper.unwrap(priceValue);
             }
         }
         // A present key with a null value also ends up here, so unitId is never null when the
@@ -172,10 +172,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     // Same request as loadCustomNetworkAd, without the load listener.
     private void requestBannerAd(Context context, Map<String, Object> serverExtra) {
         int eid = 0;
-        String placementKey = _u6dfu6e6u6e3u6dfu6e3._۟ۢ۠ۤۨ(getStringTable(), 0, 7, 1547);
+        String placementKey = GdtStringDecoder.decode(getStringTable(), 0, 7, 1547);
         Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
+            placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
             placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
         }
@@ -184,7 +184,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (DirectlyHelper.containsKey(serverExtra, offerId)) {
             Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
-                eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
+                eid = GdtListUtil.parseInt(AdLoadFailHelper.unwrap(offerValue));
             }
         }
 
@@ -193,7 +193,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (DirectlyHelper.containsKey(serverExtra, priceId)) {
             Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
-                unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
+                unitId = AdLoadFailHelper.unwrap(priceValue);
             }
         }
         if (unitId == null) {

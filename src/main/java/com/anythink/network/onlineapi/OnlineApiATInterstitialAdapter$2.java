@@ -11,8 +11,8 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.directly.DirectlyGuardValues;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -128,7 +128,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static Map toMap(Object info) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -344,7 +344,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getCacheListener(Object adapter) {
-      int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+      int guard = GdtGuardSource.guardValue();
       int state = 1616;
 
       while(true) {

@@ -10,8 +10,7 @@ import com.anythink.network.adx.AdxFlowCheck;
 import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.csj.CsjFlowGuard;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -136,7 +135,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object obj) {
         // Passes when the guard is >= 0, so zero is accepted. The argument must be an
         // OnlineApiATRewardedVideoAdapter$2 (or null), or the cast throws ClassCastException.
-        int check = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -518,7 +517,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static String getErrorCode(Object obj) {
         // Passes when the guard is >= 0. Otherwise the code is null, and that null is passed on to
         // the listener.
-        int check = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -612,7 +611,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdLoadError(Object listener, Object code, Object message) {
         // Passes when the guard is >= 0. The code and message are cast to String, so each must be
         // a String or null.
-        int check = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -15,7 +15,8 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
@@ -96,7 +97,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
         while (DirectlyHelper.hasNext(iterator)) {
             TapFeedAd ad = (TapFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
-            _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativeAds, new TapATNativeAd(
+            GdtListUtil.add(nativeAds, new TapATNativeAd(
                     contextOf(this), ad, adapterAdNativeOf(adapterOf(this))));
         }
         // With no load listener attached, the wrapped ads are discarded and no failure is
@@ -180,7 +181,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static void notifyAdsLoaded(Object o, Object o1) {
-        int i = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int i = GdtGuardValues.guardValue();
         if (i > 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }

@@ -16,7 +16,9 @@ import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtAdapterCalls;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -67,7 +69,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     private TapAdNative adNative;
 
     public TapATAdapter() {
-        initManager = _u6dfu6e6u6e5u6e3u6e0._ۣۡ۠ۨ();
+        initManager = GdtListUtil.initManager();
         placementCode = 0;
     }
 
@@ -79,7 +81,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         // rejected code, which is 0 here.
         if (placementCode == 0) {
             String msg = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(
-                    _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(encodedStrings(), 0, 34, 3074)),
+                    GdtStringDecoder.decode(encodedStrings(), 0, 34, 3074)),
                     placementCodeOf(this)));
             notifyLoadFail(this, _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), msg);
             return;
@@ -161,7 +163,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         // The flag is set before the load begins, so the feed listener already sees bidding mode
         // when results arrive. Returning true reports that a bid request was started.
         isBidding = true;
-        _u6dfu6e6u6e5u6e3u6e0._ۤۨۤۧ(this, context, serverExtras, localExtras);
+        GdtAdapterCalls.loadCustomNetworkAd(this, context, serverExtras, localExtras);
         return true;
     }
 

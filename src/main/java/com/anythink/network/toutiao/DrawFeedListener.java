@@ -12,9 +12,9 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -46,7 +46,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     // Each accessor below only does its work when its guard value allows it; otherwise it yields the default value.
     public static TTATAdapter$2 getOuter(final Object o) {
-        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return ((DrawFeedListener) o).outer;
         }
         return null;
@@ -88,7 +88,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static TTATAdapter getAdapter(final Object o) {
-        if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+        if (GdtGuardSource.guardValue() < 0) {
             return ((TTATAdapter$2) o).adapter;
         }
         return null;
@@ -118,7 +118,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
             final TTFeedAd tdf = (TTFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
             // Context and app id are fetched again for every ad, so all wrapped ads share the same
             // values.
-            _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
+            GdtListUtil.add(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array length equals the result count; on an empty list a zero-length array is still
         // passed on, so the adapter is always notified.

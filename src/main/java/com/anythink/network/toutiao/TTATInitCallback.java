@@ -6,7 +6,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.AdErrorCodes;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
+import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 
@@ -116,7 +116,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	 */
 	public static void initAdapter(Object obj, Object obj1, Object obj2,
 			Object obj3) {
-		if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+		if (GdtGuardSource.guardValue() < 0) {
 			
 			TTATRewardedVideoAdapter.access$18100((TTATRewardedVideoAdapter) obj, (Context) obj1, (Map) obj2,
 					(Map) obj3);
