@@ -19,7 +19,9 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsGuard;
+import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -130,7 +132,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static boolean isBiddingOf(Object adapter) {
-        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
+        if (KsGuard.ksFlag() <= 0) {
             return ((GDTATAdapter) adapter).isBidding;
         }
         return false;
@@ -248,7 +250,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 notifyCacheLoaded(loadListenerOf(adapterOf(this)), customNativeAds);
             }
         } else {
-            notifyLoadFail(adapterOf(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), DirectlyHelper.decode(getShortTable(), 0, 16, 754));
+            notifyLoadFail(adapterOf(this), KsErrorCodes.errorCode(), DirectlyHelper.decode(getShortTable(), 0, 16, 754));
         }
     }
 
@@ -257,7 +259,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         int errorCode = AdErrorCodes.getErrorCode(error);
         // The numeric error code is turned into a string by appending it to a new StringBuilder,
         // so code 5004 becomes "5004".
-        String code = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(), errorCode));
+        String code = CsjUtil.builderToString(KsHelper.appendInt(new StringBuilder(), errorCode));
         String message = AdxHelper.getErrorMsg(error);
         notifyLoadFail(adapterOf(this), code, message);
     }

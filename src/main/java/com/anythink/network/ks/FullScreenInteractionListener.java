@@ -73,7 +73,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
         if (l != null) {
             // The SDK's int error code is converted to the String form the listener's error
             // callback takes.
-            notifyVideoError(videoErrorListener(getAdapter(this)), CsjUtil.intToString(errorCode), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+            notifyVideoError(videoErrorListener(getAdapter(this)), CsjUtil.intToString(errorCode), KsErrorCodes.errorCode());
         }
     }
 
@@ -101,7 +101,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener closeListener(Object o) {
         if (GdtGuardValues.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -122,14 +122,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener videoEndListener(Object o) {
         if (GdtGuardValues.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoStartListener(Object o) {
         if (BaiduImpressionGuard.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -188,14 +188,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener videoErrorCheck(Object o) {
         if (CsjFlowGuard.flowValue() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoErrorListener(Object o) {
         if (CsjHelper.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -208,14 +208,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener clickCheck(Object o) {
         if (AdxFlowCheck.flowValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener clickListener(Object o) {
         if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -231,7 +231,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener dismissCheck(Object o) {
         if (AdxGuardValues.guardValue() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -249,21 +249,21 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
 
     public static CustomInterstitialEventListener showCheck(Object o) {
         if (GdtGuardValues.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showListener(Object o) {
         if (GdtGuardValues.guardValue() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoEndCheck(Object o) {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }

@@ -201,7 +201,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
             // when firstAd was set. A null here takes the failure report in case 76.
             KsFullScreenVideoAd loadedAd = getFullScreenAd(getAdapter(this));
             // errorCode is fetched once, before the branch, and shared by both failure reports.
-            String errorCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            String errorCode = KsErrorCodes.errorCode();
             // 48767 ^ 0xbe90 = 239 tests loadedAd. Null gives 48860 ^ 0xbe90 = 76, a failure built
             // from entries 0–44. Non-null gives 48829 ^ 0xbe90 = 45, which reports by mode.
             int resultState = 48767;
@@ -386,7 +386,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -582,7 +582,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -781,7 +781,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -1076,7 +1076,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;

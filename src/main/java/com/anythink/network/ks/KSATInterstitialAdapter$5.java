@@ -37,21 +37,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener getListenerForShow(Object object) {
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForVideoError(Object object) {
         if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForClose(Object object) {
         if (CsjHelper.guardValue() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -80,14 +80,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener findListenerForVideoStart(Object object) {
         if (_u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getListenerForVideoStart(Object object) {
         if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -107,14 +107,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener getListenerForVideoEnd(Object object) {
         if (AdxGuardValues.guardValue() <= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getListenerForVideoError(Object object) {
         if (GdtGuardValues.guardValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -132,7 +132,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener findListenerForShow(Object object) {
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener findListenerForClick(Object object) {
         if (AdxFlowCheck.flowValue() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -154,7 +154,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         // Uses the same guard source as findListenerForShow, but it also passes when the value is
         // exactly 0.
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -178,7 +178,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener findListenerForVideoEnd(Object object) {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -202,7 +202,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static CustomInterstitialEventListener getListenerForCloseCall(Object object) {
         if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }

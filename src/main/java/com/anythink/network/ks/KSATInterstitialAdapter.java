@@ -77,12 +77,8 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         }
     }
 
-    static CustomInterstitialEventListener _ۣۣ۠ۧ(KSATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener impressListenerOf(KSATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
-    }
-
-    static ATCustomLoadListener ۦۨ۠ۧ(KSATInterstitialAdapter adapter) {
-        return adapter.mLoadListener;
     }
 
     static ATCustomLoadListener loadListenerOf(KSATInterstitialAdapter adapter) {

@@ -110,7 +110,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -160,7 +160,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -403,7 +403,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -548,7 +548,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -597,7 +597,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -647,7 +647,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -697,7 +697,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -845,7 +845,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -941,7 +941,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1041,7 +1041,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1090,7 +1090,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1187,7 +1187,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1473,7 +1473,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             case 204:
                // The int code is converted by a helper before it is passed on. Both values must be
                // Strings when they reach the cast in notifyPlayFailed.
-               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), CsjUtil.intToString(code), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), CsjUtil.intToString(code), KsErrorCodes.errorCode());
             case 239:
                return;
             default:

@@ -88,7 +88,7 @@ final class KSATRewardedVideoAdapter$4
   {
     int guard = BaiduGuardValues.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
@@ -141,7 +141,7 @@ final class KSATRewardedVideoAdapter$4
   {
     int guard = BaiduImpressionGuardValues.guardValue();
     if (guard <= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
@@ -150,7 +150,7 @@ final class KSATRewardedVideoAdapter$4
   {
     int guard = GdtGuardValues.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
@@ -176,7 +176,7 @@ final class KSATRewardedVideoAdapter$4
   {
     int guard = BaiduImpressionGuard.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
@@ -230,7 +230,7 @@ final class KSATRewardedVideoAdapter$4
     // The ad is null if the list was empty or if the guard in getRewardVideoAd fails. Either way
     // the load is reported as failed.
     if (loadedAd == null) {
-      notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(),
+      notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(),
           _u6e1u6e2u6e5._۠ۦۨۦ(getEncodedText(), 0, 40, 1454));
       return;
     }

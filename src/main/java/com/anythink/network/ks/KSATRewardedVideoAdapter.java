@@ -67,15 +67,11 @@ public class KSATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         g.showRewardVideoAd(activity);
     }
 
-    static CustomRewardedVideoEventListener _۟ۢۧ۟۠(KSATRewardedVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
     static CustomRewardedVideoEventListener getEventListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    static ATCustomLoadListener _ۨۢۢۨ(KSATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -30,9 +30,9 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
     public final void onAdClicked() {
         // The listener is read afresh on each call and may be null. Events with no listener are
         // dropped.
-        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
         if (customSplashEventListener != null) {
-            KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdClicked();
+            KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdClicked();
         }
     }
 
@@ -44,11 +44,11 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         // later ones do nothing. It is set only when a listener exists, so with no listener a
         // later callback can still dismiss.
         if (!this.adapter.d) {
-            customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 // The flag is set before notifying, so a re-entrant callback cannot dismiss twice.
                 this.adapter.d = true;
-                customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+                customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
                 customSplashEventListener.onSplashAdDismiss();
             }
         }
@@ -56,22 +56,22 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
 
     @Override
     public final void onAdShowError(int n, String charSequence) {
-        KSATSplashAdapter._۟۠ۦۣۥ(this.adapter);
+        KSATSplashAdapter.onShowError(this.adapter);
         // builds the error description from the code and the message
-        CsjUtil.builderToString(CsjHelper.append(CsjHelper.append(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
+        CsjUtil.builderToString(CsjHelper.append(CsjHelper.append(KsHelper.appendInt(
                 new StringBuilder(BaiduStringDecoder.decode(encodedTable, 0, 15, 3065)), n),
                 GdtStringDecoder.decode(encodedTable, 15, 2, 1997)), charSequence));
         KSATSplashAdapter.access$8300(this.adapter);
         // An error after end or skip is not reported. A first error reports show failure and then
         // dismiss, in that order.
         if (!this.adapter.d) {
-            CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 this.adapter.d = true;
-                KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
+                KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
                         (String) _u6dfu6e6u6e1u6e8u6e2._ۡۨۡۨ(encodedTable, 17, 4, 3170),
                         (String) CsjUtil.intToString(n), charSequence));
-                KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdDismiss();
+                KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdDismiss();
             }
         }
     }
@@ -87,9 +87,9 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         catch (Throwable throwable) {
             // failures here are ignored
         }
-        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
         if (customSplashEventListener != null) {
-            KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdShow();
+            KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdShow();
         }
     }
 
@@ -114,10 +114,10 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         KSATSplashAdapter.access$11500(this.adapter);
         // This uses the same once-only guard as onAdShowEnd.
         if (!this.adapter.d) {
-            customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 this.adapter.d = true;
-                customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+                customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
                 customSplashEventListener.onSplashAdDismiss();
             }
         }

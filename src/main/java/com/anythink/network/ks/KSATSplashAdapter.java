@@ -76,7 +76,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomSplashEventListener ۦۡ۟ۢ(KSATSplashAdapter adapter) {
+    static CustomSplashEventListener getImpressionListener(KSATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
@@ -85,7 +85,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** A show error: the splash needs no step before the failure is reported. */
-    static void _۟۠ۦۣۥ(KSATSplashAdapter adapter) {
+    static void onShowError(KSATSplashAdapter adapter) {
     }
 
     /** A show error, after its log: the splash needs no step before the failure is reported. */

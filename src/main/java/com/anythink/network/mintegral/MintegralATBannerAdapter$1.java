@@ -12,7 +12,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -70,7 +70,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         if (listener != null) {
             // The error code comes from a static call; the message is Mintegral's text, passed
             // through as-is.
-            notifyLoadFailed(getFailLoadListener(getAdapter(this)), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), msg);
+            notifyLoadFailed(getFailLoadListener(getAdapter(this)), KsErrorCodes.errorCode(), msg);
         }
     }
 

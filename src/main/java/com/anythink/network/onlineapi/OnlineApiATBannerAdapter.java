@@ -21,7 +21,8 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.AdLoadFailHelper;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.gdt.GdtStringDecoder;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.myoffer._u6e0u6dfu6e4u6e1;
 
@@ -93,7 +94,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+        return KsErrorCodes.errorCode();
     }
 
     @Override
@@ -108,7 +109,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+        return KsErrorCodes.errorCode();
     }
 
     @Override
@@ -123,7 +124,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (null != temPlacementId) {
             placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
-            placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            placementId = KsErrorCodes.errorCode();
         }
 
         final String offerId = ShortDecoder.decode(getStringTable(), 49, 12, 839);
@@ -153,7 +154,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // The cast throws ClassCastException if serverExtra holds another type under this key; an
         // absent key leaves offer null.
-        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, _u6e3u6e5u6e7u6e7._۠ۢۧۢ(getStringTable(), 71, 13, 2015));
+        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, KsHelper.decode(getStringTable(), 71, 13, 2015));
 
         // offer must be assigned before this line, because getOffer is read when a_2 is
         // constructed.
@@ -177,7 +178,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (null != temPlacementId) {
             placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
-            placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            placementId = KsErrorCodes.errorCode();
         }
 
         final String offerId = _u6e0u6dfu6e4u6e1._ۨ۠۠ۢ(getStringTable(), 7, 12, 425);

@@ -13,7 +13,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsGuard;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 
@@ -290,7 +290,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getDataLoadedCallback(Object adapter) {
-      int guard = _u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ();
+      int guard = KsGuard.ksFlag();
       int state = 1616;
 
       while(true) {

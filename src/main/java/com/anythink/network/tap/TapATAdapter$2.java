@@ -17,7 +17,7 @@ import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
@@ -72,7 +72,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         // nothing is wrapped.
         if (list == null || _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) <= 0) {
             notifyAdapterLoadFail(adapterOf(this),
-                    _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(),
+                    KsErrorCodes.errorCode(),
                     AdxStringDecoder.decode(encodedMessages(), 0, 35, 857));
             return;
         }

@@ -19,7 +19,8 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtAdapterCalls;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.gdt.GdtStringDecoder;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou._u6e1u6e2u6e5;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
@@ -80,10 +81,10 @@ public class TapATAdapter extends CustomNativeAdapter {
         // Fails fast before any SDK init. The message is the 34-entry table followed by the
         // rejected code, which is 0 here.
         if (placementCode == 0) {
-            String msg = CsjUtil.builderToString(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(
+            String msg = CsjUtil.builderToString(KsHelper.appendInt(new StringBuilder(
                     GdtStringDecoder.decode(encodedStrings(), 0, 34, 3074)),
                     placementCodeOf(this)));
-            notifyLoadFail(this, _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), msg);
+            notifyLoadFail(this, KsErrorCodes.errorCode(), msg);
             return;
         }
         // Init failure is reported through notifyInitFail. It ends in the same notifyATLoadFail
@@ -106,7 +107,7 @@ public class TapATAdapter extends CustomNativeAdapter {
             @Override
             public void onFail(String msg) {
                 TapATAdapter adapter = callbackAdapterOf(TapATAdapter.this);
-                String code = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+                String code = KsErrorCodes.errorCode();
                 notifyInitFail(adapter, code, msg);
             }
         });

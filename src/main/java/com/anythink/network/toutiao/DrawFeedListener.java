@@ -15,7 +15,7 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsGuard;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -67,7 +67,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static String getAppId(final Object o) {
-        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+        if (KsGuard.ksFlag() < 0) {
             return ((TTATAdapter) o).appId;
         }
         return null;
@@ -81,7 +81,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static Bitmap getBitmap(final Object o) {
-        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+        if (KsGuard.ksFlag() < 0) {
             return ((DrawFeedListener) o).bitmap;
         }
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.baidu.impression.AdErrorCodes;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             TTATBannerAdapter adapter = getAdapter(this);
             loadAdapterAd(adapter, getContext(adapter), getLoadParams(this), getExtraParams(this));
         } catch (Throwable e) {
-            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), AdErrorCodes.getThrowableMessage(e));
+            notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(), AdErrorCodes.getThrowableMessage(e));
         }
     }
 
@@ -58,7 +58,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
         // Uses the same error code as a failed load in onSuccess and passes the message through
         // unchanged.
         TTATBannerAdapter adapter = getAdapter(this);
-        notifyLoadFail(adapter, _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), message);
+        notifyLoadFail(adapter, KsErrorCodes.errorCode(), message);
     }
 
     /**

@@ -7,7 +7,8 @@ import com.anythink.network.baidu.BaiduAccessors;
 import com.anythink.network.baidu.BaiduGuardValues;
 import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.gdt.GdtGuardSource;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsGuard;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ final class TTATInitCallback implements MediationInitCallback {
 		while (true) {
 			switch (BaiduAccessors.hashOf((Object) step)) {
 			case 1751687:
-				rootIfaceCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+				rootIfaceCode = KsErrorCodes.errorCode();
 				step = "\u06e0\u06e5\u06e0";
 				continue;
 			case 1753637:
@@ -66,7 +67,7 @@ final class TTATInitCallback implements MediationInitCallback {
         {
             // A throwable from init is handed to notifyLoadFail instead of propagating out of the
             // callback.
-            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), AdErrorCodes.getThrowableMessage(throwable));
+            notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(), AdErrorCodes.getThrowableMessage(throwable));
         }
     }
 
@@ -82,7 +83,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Context getContext(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+		if (KsGuard.ksFlag() < 0) {
 			
 			return ((TTATInitCallback) obj).context;
 		} else {
@@ -92,7 +93,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Map getLocalMap(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() > 0) {
+		if (KsGuard.ksFlag() > 0) {
 			;
 		} else {
 			
@@ -102,7 +103,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Map getServerMap(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
+		if (KsGuard.ksFlag() <= 0) {
 			
 			return ((TTATInitCallback) obj).serverMap;
 		} else {
