@@ -13,8 +13,8 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -292,7 +292,7 @@ final class AdxATSplashAdapter$2 extends e {
      * that is not a com.anythink.basead.e.h fails the cast on the reading branch.
      */
     public static int aOf(Object text) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -554,7 +554,7 @@ final class AdxATSplashAdapter$2 extends e {
      * otherwise null.
      */
     public static String errorCodeOf(Object bidResponse) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -958,7 +958,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Returns the adapter's getState() when the guard is negative; otherwise 0.
      */
     public static int adapterState(Object token) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
 
         for (; ; ) {

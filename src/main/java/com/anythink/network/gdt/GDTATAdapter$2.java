@@ -22,8 +22,8 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsGuard;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -160,7 +160,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static Context contextOf(Object listener) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             return ((GDTATAdapter$2) listener).a;
         }
         return null;
@@ -229,7 +229,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                         // The bid is reported in RMB_CENT with a token built from an empty
                         // StringBuilder. The patch ad is passed as the cached ad, and the early
                         // return keeps the nativeAd branch from reporting a second bid.
-                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), patchAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), patchAd);
                         return;
                     }
 
@@ -238,7 +238,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     if (nativeAd != null) {
                         double cpm = BaiduSwitchHelper.getEcpm(nativeAdDataOf(nativeAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
-                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), nativeAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), nativeAd);
                     }
                 }
                 return;

@@ -12,7 +12,7 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -181,7 +181,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static void notifyClose(Object o) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClose();
         }
     }

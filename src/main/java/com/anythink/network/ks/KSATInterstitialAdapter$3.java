@@ -18,7 +18,7 @@ import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -318,7 +318,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                  // cached bidding result.
                                  notifyBiddingResultWithCache(getBiddingListener(getAdapter(this)),
                                          buildBiddingResult(price,
-                                         CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
+                                         CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(),
                                          _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
                                          notice, getCurrency()), null);
                                  return;
@@ -369,7 +369,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * = 54 returns null.
     */
    public static ATCustomLoadListener getLoadListener(Object adapterObject) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -764,7 +764,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * This is the same accessor again, gated on guard >= 0, with null otherwise.
     */
    public static ATCustomLoadListener getLoadListenerAlt2(Object adapterObject) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       while(true) {

@@ -10,8 +10,8 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -93,7 +93,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static h getTrackingInfoOf(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             return ((KSATInterstitialAdapter) object).getTrackingInfo();
         }
         return null;
@@ -124,7 +124,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * call chain.
      */
     public static String getTrackingString(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             return ((h) object).p();
         }
         return null;
@@ -184,7 +184,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyAdClicked(Object object) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClicked();
         }
     }
@@ -201,14 +201,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getListenerForCloseCall(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static void notifyVideoEnd(Object object) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoEnd();
         }
     }

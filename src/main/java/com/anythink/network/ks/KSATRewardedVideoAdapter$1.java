@@ -10,8 +10,8 @@ import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -235,7 +235,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The end callback fires only for a guard above zero. Zero or below does nothing.
     */
    public static void notifyPlayEnd(Object listener) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -382,7 +382,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * click goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForAdClick(Object adapter) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -1069,7 +1069,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard of zero or below. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForReward(Object adapter) {
-      int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+      int guard = KuaishouGuard.kuaishouFlag();
       int state = 1616;
 
       outer:

@@ -16,7 +16,7 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -231,7 +231,7 @@ final class KSATRewardedVideoAdapter$4
     // the load is reported as failed.
     if (loadedAd == null) {
       notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(),
-          _u6e1u6e2u6e5._۠ۦۨۦ(getEncodedText(), 0, 40, 1454));
+          KuaishouHelper.decode(getEncodedText(), 0, 40, 1454));
       return;
     }
     // In bidding mode only the bidding listener is told, and the cache-loaded callback is never
@@ -253,7 +253,7 @@ final class KSATRewardedVideoAdapter$4
         // No BaseAd is passed with the result, only the notice that wraps the loaded ad.
         callBiddingResult(getBiddingListener(getAdapter(this)),
             biddingSuccess(price,
-            CsjUtil.builderToString(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
+            CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(),
             _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
             notice, getCurrency()), null);
       }

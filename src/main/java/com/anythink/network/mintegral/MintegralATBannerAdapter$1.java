@@ -13,7 +13,7 @@ import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks.KsErrorCodes;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -121,7 +121,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
      * ClassCastException only when the guard passes.
      */
     public static void notifyLoadFailed(Object listener, Object code, Object message) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }

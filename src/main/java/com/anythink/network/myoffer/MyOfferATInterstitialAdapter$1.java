@@ -11,7 +11,7 @@ import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -98,7 +98,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static MyOfferATInterstitialAdapter outerAdapter(Object callback) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         if (guard >= 0) {
             return ((MyOfferATInterstitialAdapter$1) callback).val$a;
         }

@@ -11,8 +11,8 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -156,7 +156,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
         // Reads b when the guard is zero or more, else 0. It shares its guard source with
         // adapterTrackingInfo, which needs the value strictly positive. At a guard of exactly 0,
         // this reads b while the tracking info comes back null.
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -195,7 +195,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
         // Returns the adapter's tracking info only for a strictly positive guard; otherwise null,
         // which makes onAdClick skip the tracking update. When the guard passes, the target must
         // be a non-null MyOfferATRewardedVideoAdapter, or the cast or call throws.
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -587,7 +587,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerJ(Object target) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -786,7 +786,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * source but also accepts 0, so at 0 play end is reported and close is not.
      */
     public static void invokeOnClosed(Object target) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -904,7 +904,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies play end for a guard of zero or less.
      */
     public static void invokeOnPlayEnd(Object target) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -11,8 +11,8 @@ import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 
@@ -121,7 +121,7 @@ final class BannerListenerAdapter implements a {
         }
     }
     public static CustomBannerEventListener getListenerForDeeplinkCallback(Object target){
-        int flag = _u6e1u6e2u6e5._۟ۤ۟();
+        int flag = KuaishouHelper.guardValue();
         if (flag > 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }
@@ -152,7 +152,7 @@ final class BannerListenerAdapter implements a {
         return null;
     }
     public static CustomBannerEventListener getListenerForClose(Object target){
-        int flag = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int flag = KuaishouGuard.kuaishouFlag();
         if (flag <= 0) {
             return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
         }

@@ -23,7 +23,7 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.myoffer._u6e0u6dfu6e4u6e1;
 
 import java.util.Map;
@@ -117,7 +117,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Keys and fallback values come from fixed slices of stringTable, given as offset then
         // length. This method reads indices 42–83 (7+12+4+6+13 entries), while requestBannerAd
         // reads 0–41 (7+12+4+6+13).
-        String placementKey = _u6e1u6e2u6e5._۠ۦۨۦ(getStringTable(), 42, 7, 1865);
+        String placementKey = KuaishouHelper.decode(getStringTable(), 42, 7, 1865);
         Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         // A missing key and a null value are treated alike, and both fall back to the same value
         // getNetworkName returns.

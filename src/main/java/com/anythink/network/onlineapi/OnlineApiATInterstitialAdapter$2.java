@@ -14,7 +14,7 @@ import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks.KsGuard;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 
 import java.util.Map;
@@ -371,7 +371,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getErrorListener(Object adapter) {
-      int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+      int guard = KuaishouGuard.kuaishouFlag();
       int state = 1616;
 
       while(true) {

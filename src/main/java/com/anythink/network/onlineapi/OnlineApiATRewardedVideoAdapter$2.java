@@ -11,8 +11,8 @@ import com.anythink.network.adx.AdxGuardValues;
 import com.anythink.network.baidu.impression.BaiduImpressionGuard;
 import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.gdt.GdtGuardValues;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 
 import java.util.Map;
@@ -233,7 +233,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
         // Passes when the guard is >= 0. On failure the listener is not called, and the caller
         // gets no sign of it.
-        int check = _u6e1u6e2u6e5._۟ۤ۟();
+        int check = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -423,7 +423,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static String getErrorMessage(Object obj) {
         // Passes only when the guard is > 0. Otherwise the message is null, and that null is
         // handed to onAdLoadError.
-        int check = _u6e1u6e2u6e5._۟ۤ۟();
+        int check = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -470,7 +470,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
 
     public static ATCustomLoadListener getLoadErrorListener(Object obj) {
         // Passes only when the guard is strictly < 0. Zero and positive values give null.
-        int check = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int check = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

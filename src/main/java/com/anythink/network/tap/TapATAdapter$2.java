@@ -18,8 +18,8 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks.KsErrorCodes;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -141,7 +141,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapAdNative adapterAdNativeOf(Object o) {
-        int i = _u6e1u6e2u6e5._۟ۤ۟();
+        int i = KuaishouHelper.guardValue();
         if (i > 0) {
             return TapATAdapter.adNativeOf((TapATAdapter) o);
         }
@@ -200,7 +200,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
      * extra info.
      */
     public static void handleLoaded(Object o, boolean z, Object o1, Object o2, Object o3, Object o4) {
-        int i = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int i = KuaishouGuard.kuaishouFlag();
         if (i <= 0) {
             ((TapATInitManager) o).handleAdLoadedCallback(z, (Map) o1,
                     (ATBiddingListener) o2, (ATCustomLoadListener) o3,

@@ -21,7 +21,7 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
+import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
@@ -77,7 +77,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(Context context,
                                     Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementCode = _u6e1u6e2u6e5._۟۟ۦۣ۠(initManagerOf(this), serverExtras);
+        placementCode = KuaishouHelper.requestCode(initManagerOf(this), serverExtras);
         // Fails fast before any SDK init. The message is the 34-entry table followed by the
         // rejected code, which is 0 here.
         if (placementCode == 0) {
