@@ -111,7 +111,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // This reads the same guard as getCustomLoadListener but with a strict comparison, so when
         // the guard is zero, only getCustomLoadListener returns a listener.
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
-            return MintegralATBannerAdapter._۠ۡۢۢ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -128,7 +128,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static CustomBannerEventListener getBannerListener(Object adapter) {
         if (CsjFlowGuard.flowValue() <= 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -141,14 +141,14 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
         if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
-            return MintegralATBannerAdapter._۠ۡۢۢ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getCustomBannerListener(Object adapter) {
         if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -174,7 +174,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static ATCustomLoadListener getSuccessLoadListener(Object adapter) {
         if (BaiduImpressionGuardValues.guardValue() < 0) {
-            return MintegralATBannerAdapter._۠ۡۢۢ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -189,21 +189,21 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // This reads the same guard as getImpressionBannerListener but uses a strict comparison,
         // so when the guard is zero, clicks get null here while impressions still get a listener.
         if (DirectlyGuardValues.guardValue() > 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getImpressionBannerListener(Object adapter) {
         if (DirectlyGuardValues.guardValue() >= 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getFailLoadListener(Object adapter) {
         if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() > 0) {
-            return MintegralATBannerAdapter._۠ۡۢۢ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -221,7 +221,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static CustomBannerEventListener getBannerClickListener(Object adapter) {
         if (AdxGuardValues.guardValue() < 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
@@ -252,7 +252,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // This reads the same guard as getBannerListener but with a strict comparison, so when the
         // guard is zero, the close notification receives null.
         if (CsjFlowGuard.flowValue() < 0) {
-            return MintegralATBannerAdapter._۟۟ۦ((MintegralATBannerAdapter) adapter);
+            return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }

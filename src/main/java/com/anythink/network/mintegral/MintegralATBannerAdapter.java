@@ -45,13 +45,8 @@ public class MintegralATBannerAdapter extends CustomBannerAdapter {
         return adapter.mLoadListener;
     }
 
-    /** The load listener. */
-    static ATCustomLoadListener _۠ۡۢۢ(MintegralATBannerAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
     /** The banner event listener. */
-    static CustomBannerEventListener _۟۟ۦ(MintegralATBannerAdapter adapter) {
+    static CustomBannerEventListener getImpressionListener(MintegralATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 
