@@ -24,7 +24,8 @@ import com.anythink.network.ks.KsGuard;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -118,7 +119,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATCustomLoadListener loadListenerOf(Object adapter) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
+        if (MintegralGuard.mintegralFlag() < 0) {
             return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
@@ -194,7 +195,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
         // A null or empty list is treated as a load failure below rather than as a success with no
         // ads.
-        if (ads != null && _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(ads) > 0) {
+        if (ads != null && MintegralChinaAccessors.sizeOf(ads) > 0) {
             Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(ads);
             // These hold only the most recently created wrapper of each kind, so after the loop
             // they refer to the last item in the list.
@@ -216,7 +217,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
             //do load callback
             final CustomNativeAd[] customNativeAds = (CustomNativeAd[]) BaiduCounterUtil.toArray(nativePatchAds,
-                    new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativePatchAds)]);
+                    new CustomNativeAd[MintegralChinaAccessors.sizeOf(nativePatchAds)]);
             // When isBidding is set, the load is settled through the bidding listener and the method
             // returns without calling onAdCacheLoaded. With no bidding listener present, it
             // returns with no callback at all.

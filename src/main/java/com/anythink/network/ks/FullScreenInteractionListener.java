@@ -13,7 +13,7 @@ import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -214,7 +214,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener clickListener(Object o) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
+        if (MintegralGuard.mintegralFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;

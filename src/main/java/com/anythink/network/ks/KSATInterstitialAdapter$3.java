@@ -19,7 +19,7 @@ import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -145,7 +145,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                   // gives 1833 ^ 0x6dd = 500, which reads entry 0, and false gives 1802 ^ 0x6dd =
                   // 471, which leaves firstAd null. An empty list is handled exactly like a null
                   // list, and only the first ad is kept while later entries are dropped.
-                  int size = _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(adList);
+                  int size = MintegralChinaAccessors.sizeOf(adList);
                   int sizeState = 1740;
 
                   while(true) {

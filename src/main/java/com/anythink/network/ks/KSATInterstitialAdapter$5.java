@@ -12,7 +12,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
@@ -66,7 +66,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyAdClose(Object object) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() <= 0) {
+        if (MintegralGuard.mintegralFlag() <= 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClose();
         }
     }
@@ -86,7 +86,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener getListenerForVideoStart(Object object) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
+        if (MintegralGuard.mintegralFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;

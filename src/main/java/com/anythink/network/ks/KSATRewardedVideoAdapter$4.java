@@ -17,7 +17,8 @@ import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -48,7 +49,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage)
   {
-    int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+    int guard = MintegralGuard.mintegralFlag();
     if (guard < 0) {
       ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
@@ -220,7 +221,7 @@ final class KSATRewardedVideoAdapter$4
     KsRewardVideoAd ad = null;
     // A null or empty list leaves the ad null, which sends the load down the failure path. Only
     // the first element is ever used.
-    if (list != null && _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) > 0) {
+    if (list != null && MintegralChinaAccessors.sizeOf(list) > 0) {
       ad = (KsRewardVideoAd) AdxListAccess.itemAt(list, 0);
     }
     // This overwrites g even with null, so an ad from an earlier load is dropped here. It is

@@ -12,7 +12,7 @@ import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 
@@ -80,7 +80,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static Map toExtraMap(Object offerAd) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         if (guard <= 0) {
             return b_2.a((com.anythink.basead.f.c) offerAd);
         }
@@ -156,7 +156,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }

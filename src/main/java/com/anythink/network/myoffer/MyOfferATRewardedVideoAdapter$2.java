@@ -13,7 +13,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -39,7 +39,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
     public static void invokeZ(Object target, int value) {
         // Calls z only when this guard is zero or negative; a positive guard makes the call a
         // no-op.
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             // 1616 XOR 0x661 is 49, so every call starts at the guard test. Setting 1709 makes the
@@ -509,7 +509,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or less.
      */
     public static CustomRewardedVideoEventListener adapterListenerH(Object target) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -746,7 +746,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies the click only for a guard of zero or less.
      */
     public static void invokePlayClicked(Object target) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -15,7 +15,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks.KsGuard;
 import com.anythink.network.kuaishou.KuaishouGuard;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 
 import java.util.Map;
 
@@ -100,7 +100,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getCacheCallback(Object adapter) {
-      int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+      int guard = MintegralGuard.mintegralFlag();
       int state = 1616;
 
       while(true) {
@@ -209,7 +209,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static void notifyDataLoaded(Object listener) {
-      int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+      int guard = MintegralGuard.mintegralFlag();
       int state = 1616;
 
       while(true) {

@@ -13,7 +13,7 @@ import com.anythink.network.csj.CsjFlowGuard;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 
 import java.util.Map;
 
@@ -378,7 +378,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdDataLoaded(Object obj) {
         // Passes when the guard is <= 0, the reverse of most helpers here. A positive value skips
         // the onAdDataLoaded call.
-        int check = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int check = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -656,7 +656,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedListener(Object obj) {
         // Passes only when the guard is strictly < 0. A null result makes onAdDataLoaded return
         // without calling anything.
-        int check = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int check = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

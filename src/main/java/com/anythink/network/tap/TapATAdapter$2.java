@@ -20,7 +20,8 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.tapsdk.tapad.TapAdNative;
@@ -70,7 +71,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TapFeedAd> list) {
         // A null list and an empty list both fail with the adapter's generic error code, and
         // nothing is wrapped.
-        if (list == null || _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) <= 0) {
+        if (list == null || MintegralChinaAccessors.sizeOf(list) <= 0) {
             notifyAdapterLoadFail(adapterOf(this),
                     KsErrorCodes.errorCode(),
                     AdxStringDecoder.decode(encodedMessages(), 0, 35, 857));
@@ -106,7 +107,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         if (listener != null) {
             // The array is sized from nativeAds, so it holds exactly one entry per wrapped ad.
             BaseAd[] ads = (BaseAd[]) BaiduCounterUtil.toArray(nativeAds,
-                    new BaseAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativeAds)]);
+                    new BaseAd[MintegralChinaAccessors.sizeOf(nativeAds)]);
             // The listener is fetched again through listenerOf instead of reusing listener, so
             // this call passes a different guard than the null check above.
             notifyAdsLoaded(listenerOf(adapterOf(this)), ads);
@@ -125,7 +126,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static boolean biddingStartedOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i <= 0) {
             return TapATAdapter.isBiddingStarted((TapATAdapter) o);
         }
@@ -227,7 +228,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
      * Read from the first ad only, since the bidding path reports a single ad.
      */
     public static Map extraInfoOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i < 0) {
             return ((TapFeedAd) o).getMediaExtraInfo();
         }

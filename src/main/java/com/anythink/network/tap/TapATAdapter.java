@@ -22,7 +22,7 @@ import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -219,7 +219,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapATAdapter callbackAdapterOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i <= 0) {
             return (TapATAdapter) o;
         }

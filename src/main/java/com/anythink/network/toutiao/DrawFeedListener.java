@@ -16,7 +16,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks.KsGuard;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -122,7 +122,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
         }
         // The array length equals the result count; on an empty list a zero-length array is still
         // passed on, so the adapter is always notified.
-        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])BaiduCounterUtil.toArray(results, (Object[])new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(results)]));
+        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])BaiduCounterUtil.toArray(results, (Object[])new CustomNativeAd[MintegralChinaAccessors.sizeOf(results)]));
 	}
 
     @Override
