@@ -91,7 +91,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static d offerAdOf(Object adapter) {
         int guard = GdtGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۥۣۦ۟((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
@@ -118,7 +118,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener listenerForCacheCheck(Object adapter) {
         int guard = BaiduImpressionGuard.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
@@ -128,7 +128,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
         int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
         // Unlike the other listener helpers, this returns the listener only for a negative guard.
         if (guard < 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
@@ -137,7 +137,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener listenerToNotifyCached(Object adapter) {
         int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
@@ -149,7 +149,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener listenerToNotifyError(Object adapter) {
         int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;

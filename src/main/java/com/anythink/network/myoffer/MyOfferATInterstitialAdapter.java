@@ -29,11 +29,11 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         offerAd.a();
     }
 
-    static d _۟ۥۣۦ۟(MyOfferATInterstitialAdapter adapter) {
+    static d getOfferAd(MyOfferATInterstitialAdapter adapter) {
         return adapter.offerAd;
     }
 
-    static ATCustomLoadListener _۟ۦۥۥۣ(MyOfferATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -250,7 +250,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -289,7 +289,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -328,7 +328,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -367,7 +367,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -406,7 +406,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -445,7 +445,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -484,7 +484,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -523,7 +523,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -562,7 +562,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -601,7 +601,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -640,7 +640,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -680,7 +680,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {

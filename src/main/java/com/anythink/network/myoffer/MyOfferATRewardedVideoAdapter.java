@@ -36,7 +36,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomRewardedVideoEventListener ۦۧ۟(MyOfferATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

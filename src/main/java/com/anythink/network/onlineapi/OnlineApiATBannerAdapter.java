@@ -24,7 +24,7 @@ import com.anythink.network.gdt.GdtStringDecoder;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.myoffer._u6e0u6dfu6e4u6e1;
+import com.anythink.network.myoffer.MyOfferStrings;
 
 import java.util.Map;
 
@@ -181,7 +181,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             placementId = KsErrorCodes.errorCode();
         }
 
-        final String offerId = _u6e0u6dfu6e4u6e1._ۨ۠۠ۢ(getStringTable(), 7, 12, 425);
+        final String offerId = MyOfferStrings.decodeString(getStringTable(), 7, 12, 425);
         if (DirectlyHelper.containsKey(serverExtra, offerId)) {
             Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
