@@ -15,7 +15,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -995,7 +995,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onShowFailed tests this read before reporting.
      */
     public static CustomSplashEventListener failCheckListener(Object token) {
-        int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int guard = OnlineApiGuard.onlineApiFlag();
         int state = 1616;
 
         for (; ; ) {

@@ -26,7 +26,7 @@ import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -202,7 +202,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             GDTATNativePatchAd patchAd = null;
             GDTATNativeAd nativeAd = null;
             while (DirectlyHelper.hasNext(iterator)) {
-                NativeUnifiedADData data = (NativeUnifiedADData) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+                NativeUnifiedADData data = (NativeUnifiedADData) OnlineApiHelper.next(iterator);
                 // Field e equal to 4 selects the patch wrapper for every item; any other value,
                 // including the 0 its accessor returns when its guard fails, selects
                 // GDTATNativeAd. All items in one callback therefore share a single wrapper type.

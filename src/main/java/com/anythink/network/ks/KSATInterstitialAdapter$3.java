@@ -20,7 +20,7 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -665,7 +665,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * down the plain path.
     */
    public static boolean isFlagSet(Object adapterObject) {
-      int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+      int guard = OnlineApiGuard.onlineApiFlag();
       int state = 1616;
 
       while(true) {

@@ -13,7 +13,7 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -43,7 +43,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForVideoError(Object object) {
-        if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() > 0) {
+        if (OnlineApiGuard.onlineApiFlag() > 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
@@ -72,7 +72,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static KsInterstitialAd getKsAd(Object object) {
-        if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() >= 0) {
+        if (OnlineApiGuard.onlineApiFlag() >= 0) {
             return ((KSATInterstitialAdapter) object).ksInterstitialAd;
         }
         return null;

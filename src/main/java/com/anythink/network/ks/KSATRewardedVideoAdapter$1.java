@@ -12,7 +12,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
@@ -774,7 +774,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The adapter accessor runs only for a guard above zero. Otherwise the result is 0.
     */
    public static int skipToEnd(Object adapter) {
-      int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+      int guard = OnlineApiGuard.onlineApiFlag();
       int state = 1616;
 
       outer:

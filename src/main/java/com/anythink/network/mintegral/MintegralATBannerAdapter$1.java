@@ -14,7 +14,7 @@ import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
@@ -202,7 +202,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static ATCustomLoadListener getFailLoadListener(Object adapter) {
-        if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() > 0) {
+        if (OnlineApiGuard.onlineApiFlag() > 0) {
             return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;

@@ -85,7 +85,7 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListener(Object target){
         int flag = DirectlyGuardValues.guardValue();
         if (flag >= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -107,7 +107,7 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForShow(Object target){
         int flag = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
         if (flag < 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -123,12 +123,12 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForDeeplinkCallback(Object target){
         int flag = KuaishouHelper.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static void notifyDeeplinkCallback(Object target,boolean b){
-        int flag = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int flag = OnlineApiGuard.onlineApiFlag();
         if (flag >= 0) {
             ((CustomBannerEventListener)target).onDeeplinkCallback(b);
         }
@@ -147,14 +147,14 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForShowAd(Object target){
         int flag = DirectlyGuardValues.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static CustomBannerEventListener getListenerForClose(Object target){
         int flag = KuaishouGuard.kuaishouFlag();
         if (flag <= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -167,7 +167,7 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForClosed(Object target){
         int flag = CsjFlowGuard.flowValue();
         if (flag < 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -202,7 +202,7 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForClick(Object target){
         int flag = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
         if (flag <= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -215,7 +215,7 @@ final class BannerListenerAdapter implements a {
     public static CustomBannerEventListener getListenerForDeeplink(Object target){
         int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }

@@ -241,7 +241,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return adapter.bannerView;
     }
 
-    public static CustomBannerEventListener _ۢۨۥۥ(OnlineApiATBannerAdapter adapter) {
+    public static CustomBannerEventListener accessImpressionListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

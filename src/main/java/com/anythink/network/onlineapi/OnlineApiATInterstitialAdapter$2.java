@@ -117,7 +117,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -171,7 +171,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -306,7 +306,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -360,7 +360,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -387,7 +387,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -414,7 +414,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;

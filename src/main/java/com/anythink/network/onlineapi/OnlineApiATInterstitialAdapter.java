@@ -33,7 +33,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         b.a(new c_2.a().b(placementId).a());
     }
 
-    static ATCustomLoadListener _ۣ۟۠ۥۥ(OnlineApiATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(OnlineApiATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -347,7 +347,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -486,7 +486,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -580,7 +580,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -672,7 +672,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -719,7 +719,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -766,7 +766,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {

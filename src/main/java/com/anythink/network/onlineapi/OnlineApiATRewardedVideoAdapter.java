@@ -31,7 +31,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         b.a(new c_2.a().b(placementId).a());
     }
 
-    static ATCustomLoadListener _۟ۢۦۣۨ(OnlineApiATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -22,7 +22,7 @@ import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapFeedAd;
@@ -97,7 +97,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         ArrayList<BaseAd> nativeAds = new ArrayList<>();
         Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
         while (DirectlyHelper.hasNext(iterator)) {
-            TapFeedAd ad = (TapFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+            TapFeedAd ad = (TapFeedAd) OnlineApiHelper.next(iterator);
             GdtListUtil.add(nativeAds, new TapATNativeAd(
                     contextOf(this), ad, adapterAdNativeOf(adapterOf(this))));
         }

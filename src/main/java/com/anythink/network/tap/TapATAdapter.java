@@ -23,7 +23,7 @@ import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.tapsdk.tapad.AdRequest;
@@ -242,7 +242,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void loadAdWrapper(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int i = OnlineApiGuard.onlineApiFlag();
         if (i >= 0) {
             ((TapATAdapter) o).loadAd((Context) o1, (Map) o2);
         }

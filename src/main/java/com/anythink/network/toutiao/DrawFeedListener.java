@@ -17,7 +17,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks.KsGuard;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
+import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
@@ -115,7 +115,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
         final Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
         while (DirectlyHelper.hasNext(iterator)) {
             // Each element is used as a TTFeedAd, which is the type TTATNativeAd takes.
-            final TTFeedAd tdf = (TTFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+            final TTFeedAd tdf = (TTFeedAd) OnlineApiHelper.next(iterator);
             // Context and app id are fetched again for every ad, so all wrapped ads share the same
             // values.
             GdtListUtil.add(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
