@@ -27,7 +27,8 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
+import com.anythink.network.sigmob.SigmobUtil;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
@@ -98,7 +99,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int videoAutoPlayOf(Object adapter) {
-        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() <= 0) {
+        if (SigmobFlowGuard.flowValue() <= 0) {
             return ((GDTATAdapter) adapter).g;
         }
         return 0;
@@ -126,7 +127,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATAdConst.CURRENCY rmbCentCurrency() {
-        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() < 0) {
+        if (SigmobFlowGuard.flowValue() < 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
@@ -230,7 +231,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                         // The bid is reported in RMB_CENT with a token built from an empty
                         // StringBuilder. The patch ad is passed as the cached ad, and the early
                         // return keeps the nativeAd branch from reporting a second bid.
-                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), patchAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), SigmobUtil.currentTimeMillis())), biddingNotice, rmbCentCurrency()), patchAd);
                         return;
                     }
 
@@ -239,7 +240,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     if (nativeAd != null) {
                         double cpm = BaiduSwitchHelper.getEcpm(nativeAdDataOf(nativeAd));
                         ATBiddingNotice biddingNotice = new GDTATBiddingNotice(nativeAd);
-                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())), biddingNotice, rmbCentCurrency()), nativeAd);
+                        notifyBiddingResult(biddingListenerOf(adapterOf(this)), biddingSuccess(cpm, CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(), SigmobUtil.currentTimeMillis())), biddingNotice, rmbCentCurrency()), nativeAd);
                     }
                 }
                 return;

@@ -21,7 +21,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobUtil;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -319,7 +319,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                  notifyBiddingResultWithCache(getBiddingListener(getAdapter(this)),
                                          buildBiddingResult(price,
                                          CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(),
-                                         _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
+                                         SigmobUtil.currentTimeMillis())),
                                          notice, getCurrency()), null);
                                  return;
                               }

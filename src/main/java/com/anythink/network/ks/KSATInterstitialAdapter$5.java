@@ -14,7 +14,7 @@ import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
@@ -170,7 +170,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * helper receives null instead of the adapter.
      */
     public static KSATInterstitialAdapter getAdapter(Object object) {
-        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() < 0) {
+        if (SigmobFlowGuard.flowValue() < 0) {
             return ((KSATInterstitialAdapter$5) object).adapter;
         }
         return null;

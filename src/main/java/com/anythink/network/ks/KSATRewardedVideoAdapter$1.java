@@ -13,7 +13,7 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -626,7 +626,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * reward goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForRewardCheck(Object adapter) {
-      int guard = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+      int guard = SigmobFlowGuard.flowValue();
       int state = 1616;
 
       outer:
@@ -726,7 +726,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * KSATInitManager, the second a String and the third a WeakReference.
     */
    public static void callInitManager(Object initManager, Object trackingKey, Object adReference) {
-      int guard = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+      int guard = SigmobFlowGuard.flowValue();
       int state = 1616;
 
       outer:

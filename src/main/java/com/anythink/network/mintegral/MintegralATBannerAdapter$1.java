@@ -15,7 +15,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 import com.mbridge.msdk.out.BannerAdListener;
@@ -134,7 +134,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static void notifyLoadSuccess(Object listener, Object ads) {
-        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() <= 0) {
+        if (SigmobFlowGuard.flowValue() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }

@@ -13,7 +13,7 @@ import com.anythink.network.directly.DirectlyGuardValues;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
 
 // Each static helper does its work only when its guard value meets the condition,
@@ -200,7 +200,7 @@ final class BannerListenerAdapter implements a {
         return null;
     }
     public static CustomBannerEventListener getListenerForClick(Object target){
-        int flag = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int flag = SigmobFlowGuard.flowValue();
         if (flag <= 0) {
             return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }

@@ -24,7 +24,7 @@ import com.anythink.network.ks.KsHelper;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
@@ -227,7 +227,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void notifyInitFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i = SigmobFlowGuard.flowValue();
         if (i < 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
@@ -265,7 +265,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static AdRequest adRequest(Object o, int i, Object o1) {
-        int i1 = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i1 = SigmobFlowGuard.flowValue();
         if (i1 <= 0) {
             return ((TapATInitManager) o).getAdRequest(i, (Map) o1);
         }
@@ -281,7 +281,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapAdNative createAdNative(Object o, Object o1) {
-        int i = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i = SigmobFlowGuard.flowValue();
         if (i < 0) {
             return ((TapAdManager) o).createAdNative((Context) o1);
         }
