@@ -16,8 +16,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -38,7 +37,7 @@ final class AdxATSplashAdapter$2 extends e {
      * null. Callers must not write into the returned array.
      */
     public static short[] getShortTable() {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         // The walk starts at 1616 ^ 1633 = 49, the guard test. A passing guard sets 1709, which
         // gives 1709 ^ 1633 = 204, the return branch. A failing guard falls through to 239.
         int state = 1616;
@@ -400,7 +399,7 @@ final class AdxATSplashAdapter$2 extends e {
      * argument must be an AdxATSplashAdapter.
      */
     public static CustomSplashEventListener showListener(Object bidRequestInfoListener) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -514,7 +513,7 @@ final class AdxATSplashAdapter$2 extends e {
      * the guard is positive. Each argument must be a String or null.
      */
     public static AdError buildError(Object adError, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -1032,7 +1031,7 @@ final class AdxATSplashAdapter$2 extends e {
      * tests this read.
      */
     public static CustomSplashEventListener closeCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {

@@ -29,8 +29,8 @@ import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.sigmob.SigmobUtil;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.tap.TapHelper;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -93,7 +93,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             ((GDTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }
@@ -113,7 +113,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static NativeUnifiedADData nativeAdDataOf(Object nativeAd) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return ((GDTATNativeAd) nativeAd).c;
         }
         return null;
@@ -155,7 +155,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static short[] getShortTable() {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return GDTATAdapter$2.short_;
         }
         return null;
@@ -169,7 +169,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
@@ -197,7 +197,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // A null or empty list is treated as a load failure below rather than as a success with no
         // ads.
         if (ads != null && MintegralChinaAccessors.sizeOf(ads) > 0) {
-            Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(ads);
+            Iterator iterator = TapHelper.iterator(ads);
             // These hold only the most recently created wrapper of each kind, so after the loop
             // they refer to the last item in the list.
             GDTATNativePatchAd patchAd = null;

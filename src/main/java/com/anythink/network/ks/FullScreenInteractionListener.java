@@ -14,8 +14,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -114,7 +113,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static int getSkipState(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return KSATInterstitialAdapter.access$16900((KSATInterstitialAdapter) o);
         }
         return 0;
@@ -139,7 +138,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * it without checking.
      */
     public static KSATInterstitialAdapter getAdapter(Object o) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return ((FullScreenInteractionListener) o).adapter;
         }
         return null;
@@ -157,7 +156,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * ClassCastException.
      */
     public static void putAdReference(Object o, Object o1, Object o2) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             ((KSATInitManager) o).a((String) o1, (WeakReference) o2);
         }
     }
@@ -169,7 +168,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static void notifyVideoStart(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoStart();
         }
     }
@@ -262,7 +261,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     }
 
     public static CustomInterstitialEventListener videoEndCheck(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;

@@ -22,8 +22,7 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobUtil;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -517,7 +516,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * null-checked.
     */
    public static void notifyAdCacheLoaded(Object listenerObject, Object adsObject) {
-      int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {
@@ -615,7 +614,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * bidding listener is null.
     */
    public static ATBiddingResult buildBiddingResult(double price, Object tokenObject, Object noticeObject, Object currencyObject) {
-      int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {
@@ -814,7 +813,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * as given, and the caller above passes null.
     */
    public static void notifyBiddingResultWithCache(Object listenerObject, Object resultObject, Object adObject) {
-      int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {

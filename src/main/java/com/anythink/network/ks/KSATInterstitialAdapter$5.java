@@ -15,8 +15,7 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobFlowGuard;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.kwad.sdk.api.KsInterstitialAd;
 
@@ -36,7 +35,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     // Each helper below only acts when the guard value from the other class passes its check.
 
     public static CustomInterstitialEventListener getListenerForShow(Object object) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
@@ -60,7 +59,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * When the guard fails, nothing is registered and no error is raised.
      */
     public static void putAdReference(Object object, Object object2, Object object3) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             ((KSATInitManager) object).a((String) object2, (WeakReference) object3);
         }
     }
@@ -131,7 +130,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForShow(Object object) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
@@ -153,7 +152,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener getListenerForClick(Object object) {
         // Uses the same guard source as findListenerForShow, but it also passes when the value is
         // exactly 0.
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
@@ -177,7 +176,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForVideoEnd(Object object) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;

@@ -20,8 +20,8 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.sigmob.SigmobUtil;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.tap.TapHelper;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -68,7 +68,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATAdConst.CURRENCY getCurrency()
   {
-    int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+    int guard = TapGuard.tapFlag();
     if (guard <= 0) {
       // The bid price is interpreted in this unit.
       return ATAdConst.CURRENCY.RMB_CENT;
@@ -122,7 +122,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATBiddingListener getBiddingListener(Object adapter)
   {
-    int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+    int guard = TapGuard.tapFlag();
     if (guard < 0) {
       return ((KSATRewardedVideoAdapter) adapter).mBiddingListener;
     }
@@ -245,7 +245,7 @@ final class KSATRewardedVideoAdapter$4
         try {
           // Any Throwable from the price lookup is logged and the price falls back to 0.0, so the
           // bidding result is still reported.
-          price = _u6dfu6dfu6dfu6e3u6e5._ۣ۟ۦۡۤ(getRewardVideoAd(getAdapter(this)));
+          price = TapHelper.getEcpm(getRewardVideoAd(getAdapter(this)));
         } catch (Throwable e) {
           BaiduCounterUtil.printStackTrace(e);
           price = 0.0;

@@ -16,8 +16,7 @@ import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobFlowGuard;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -110,7 +109,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         // This reads the same guard as getCustomLoadListener but with a strict comparison, so when
         // the guard is zero, only getCustomLoadListener returns a listener.
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
@@ -140,14 +139,14 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getCustomBannerListener(Object adapter) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return MintegralATBannerAdapter.getImpressionListener((MintegralATBannerAdapter) adapter);
         }
         return null;

@@ -13,7 +13,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 
 import java.util.Map;
@@ -125,7 +125,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForErrorCheck(Object adapter) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         // Unlike the other listener helpers, this returns the listener only for a negative guard.
         if (guard < 0) {
             return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);

@@ -14,8 +14,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -431,7 +430,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a negative guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerF(Object target) {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -666,7 +665,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * invokeOnReward, which needs it strictly negative.
      */
     public static CustomRewardedVideoEventListener adapterListenerL(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -826,7 +825,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * test through adapterListenerL, yet no reward is sent.
      */
     public static void invokeOnReward(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1023,7 +1022,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * guard source with invokeOnReward and adapterListenerL.
      */
     public static String errorMessage(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -14,7 +14,7 @@ import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.sigmob.SigmobFlowGuard;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 
 // Each static helper does its work only when its guard value meets the condition,
 // otherwise it returns the default value.
@@ -99,13 +99,13 @@ final class BannerListenerAdapter implements a {
         }
     }
     public static void notifyBannerShow(Object target){
-        int flag = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int flag = TapGuard.tapFlag();
         if (flag < 0) {
             ((CustomBannerEventListener)target).onBannerAdShow();
         }
     }
     public static CustomBannerEventListener getListenerForShow(Object target){
-        int flag = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int flag = TapGuard.tapFlag();
         if (flag < 0) {
             return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }

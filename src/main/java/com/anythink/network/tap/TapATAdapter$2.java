@@ -95,7 +95,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         // Every ad in the list is wrapped, and all of them share the adapter's current
         // TapAdNative.
         ArrayList<BaseAd> nativeAds = new ArrayList<>();
-        Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
+        Iterator iterator = TapHelper.iterator(list);
         while (DirectlyHelper.hasNext(iterator)) {
             TapFeedAd ad = (TapFeedAd) OnlineApiHelper.next(iterator);
             GdtListUtil.add(nativeAds, new TapATNativeAd(

@@ -3,6 +3,7 @@ package com.anythink.network.tap;
 import android.content.Context;
 import android.view.View;
 import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsRewardVideoAd;
 import com.mbridge.msdk.MBridgeSDK;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -23,6 +24,7 @@ public final class TapHelper {
     public static String decrypt(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String getString(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String replace(String s, String a, String b) { return s.replace(a, b); }
+    public static double getEcpm(KsRewardVideoAd a) { return a.getECPM(); }
     public static double getPrice(KsInterstitialAd a) { return a.getECPM(); }
     public static int checkValue() { return -1; }
     public static int flag() { return -1; }

@@ -18,7 +18,7 @@ import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.ks.KsGuard;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -112,7 +112,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     @Override
     public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
         final ArrayList<CustomNativeAd> results = new ArrayList<CustomNativeAd>();
-        final Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
+        final Iterator iterator = TapHelper.iterator(list);
         while (DirectlyHelper.hasNext(iterator)) {
             // Each element is used as a TTFeedAd, which is the type TTATNativeAd takes.
             final TTFeedAd tdf = (TTFeedAd) OnlineApiHelper.next(iterator);

@@ -9,7 +9,7 @@ import com.anythink.network.baidu.impression.AdErrorCodes;
 import com.anythink.network.gdt.GdtGuardSource;
 import com.anythink.network.ks.KsErrorCodes;
 import com.anythink.network.ks.KsGuard;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.tap.TapGuard;
 
 import java.util.Map;
 
@@ -131,7 +131,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	 * check lets the call through.
 	 */
 	public static void notifyLoadFail(Object obj, Object obj1, Object obj2) {
-		if(_u6e0u6dfu6e6u6e1._ۧۦۦۦ() > 0) {
+		if(TapGuard.tapFlag() > 0) {
 			;
 		} else {
 			

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
+import com.anythink.network.tap.FormatValidator;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         // swallowed so the show events below still reach the listener. The second argument is held
         // through a WeakReference, so this call does not keep it alive.
         try {
-            ((TTATInitManager)_u6dfu6dfu6dfu6e3u6e5._ۣۢۨ()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter._۟ۥۢۧۤ(this.adapter)));
+            ((TTATInitManager)FormatValidator.getBiddingType()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter._۟ۥۢۧۤ(this.adapter)));
         }
         catch(Exception unused_ex) {
         }
