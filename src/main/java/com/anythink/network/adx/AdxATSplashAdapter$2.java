@@ -17,7 +17,7 @@ import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.tap.TapGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 // Each helper does its work only when its guard value passes the check; otherwise it returns a default.
@@ -702,7 +702,7 @@ final class AdxATSplashAdapter$2 extends e {
      * argument must be an h.
      */
     public static void applyZ(Object ati, int placeCategoryCode) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         int state = 1616;
 
         for (; ; ) {

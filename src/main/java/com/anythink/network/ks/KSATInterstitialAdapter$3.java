@@ -23,7 +23,7 @@ import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobUtil;
 import com.anythink.network.tap.TapGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoUtil;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -286,7 +286,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                     // Any Throwable while reading the price is logged, and the bid
                                     // goes out at 0.0 instead of ending the callback.
                                     try {
-                                       price = _u6dfu6e6u6e1u6e8u6e2._ۨۨۦۤ(getFullScreenAd(getAdapter(this)));
+                                       price = ToutiaoUtil.getEcpm(getFullScreenAd(getAdapter(this)));
                                        priceState = 49790;
                                     } catch (Throwable e) {
                                        BaiduCounterUtil.printStackTrace(e);

@@ -16,7 +16,7 @@ import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.network.tap.TapGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -78,7 +78,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener findListenerForVideoStart(Object object) {
-        if (_u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠() >= 0) {
+        if (ToutiaoGuard.toutiaoFlag() >= 0) {
             return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;

@@ -6,7 +6,7 @@ import com.anythink.network.csj.CsjHelper;
 import com.anythink.network.csj.CsjUtil;
 import com.anythink.network.gdt.GdtListUtil;
 import com.anythink.network.gdt.GdtStringDecoder;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -69,7 +69,7 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
             if (customSplashEventListener != null) {
                 this.adapter.d = true;
                 KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
-                        (String) _u6dfu6e6u6e1u6e8u6e2._ۡۨۡۨ(encodedTable, 17, 4, 3170),
+                        (String) ToutiaoUtil.decode(encodedTable, 17, 4, 3170),
                         (String) CsjUtil.intToString(n), charSequence));
                 KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdDismiss();
             }

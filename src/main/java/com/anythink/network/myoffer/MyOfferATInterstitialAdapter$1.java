@@ -14,7 +14,7 @@ import com.anythink.network.gdt.GdtGuardValues;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.tap.TapGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 
 import java.util.Map;
 
@@ -107,7 +107,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         // The comparison is strict, so a guard of zero drops the error notification.
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);

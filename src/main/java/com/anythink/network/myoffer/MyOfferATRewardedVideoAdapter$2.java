@@ -15,7 +15,7 @@ import com.anythink.network.kuaishou.KuaishouGuard;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.tap.TapGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -235,7 +235,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * a null or mistyped target when its guard passes.
      */
     public static CustomRewardedVideoEventListener adapterListenerA(Object target) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

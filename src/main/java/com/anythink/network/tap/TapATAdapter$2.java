@@ -23,7 +23,7 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralChinaAccessors;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapFeedAd;
 
@@ -118,7 +118,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     // otherwise it does nothing or returns the type's default value.
 
     public static ATCustomLoadListener customListenerOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i >= 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }
@@ -166,7 +166,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapATAdapter adapterOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i > 0) {
             return ((TapATAdapter$2) o).adapter;
         }

@@ -25,7 +25,7 @@ import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.mintegral_china.MintegralGuard;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.sigmob.SigmobFlowGuard;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -257,7 +257,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static Context taskContextOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i > 0) {
             return (Context) o;
         }

@@ -21,9 +21,9 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     @Override  // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
     public final void onAdClose() {
-        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter._ۢۢۤۨ(this.adapter);
+        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter.accessImpressListener(this.adapter);
         if(customInterstitialEventListener0 != null) {
-            TTATInterstitialAdapter._ۢۢۤۨ(this.adapter).onInterstitialAdClose();
+            TTATInterstitialAdapter.accessImpressListener(this.adapter).onInterstitialAdClose();
         }
     }
 
@@ -33,31 +33,31 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         // swallowed so the show events below still reach the listener. The second argument is held
         // through a WeakReference, so this call does not keep it alive.
         try {
-            ((TTATInitManager)FormatValidator.getBiddingType()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter._۟ۥۢۧۤ(this.adapter)));
+            ((TTATInitManager)FormatValidator.getBiddingType()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter.accessFullScreenVideoAd(this.adapter)));
         }
         catch(Exception unused_ex) {
         }
-        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter._ۢۢۤۨ(this.adapter);
+        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter.accessImpressListener(this.adapter);
         if(customInterstitialEventListener0 != null) {
             // One SDK show callback produces two events: show, then video start.
-            TTATInterstitialAdapter._ۢۢۤۨ(this.adapter).onInterstitialAdShow();
-            TTATInterstitialAdapter._ۢۢۤۨ(this.adapter).onInterstitialAdVideoStart();
+            TTATInterstitialAdapter.accessImpressListener(this.adapter).onInterstitialAdShow();
+            TTATInterstitialAdapter.accessImpressListener(this.adapter).onInterstitialAdVideoStart();
         }
     }
 
     @Override  // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
     public final void onVideoComplete() {
-        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter._ۢۢۤۨ(this.adapter);
+        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter.accessImpressListener(this.adapter);
         if(customInterstitialEventListener0 != null) {
-            TTATInterstitialAdapter._ۢۢۤۨ(this.adapter).onInterstitialAdVideoEnd();
+            TTATInterstitialAdapter.accessImpressListener(this.adapter).onInterstitialAdVideoEnd();
         }
     }
 
     @Override  // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd$FullScreenVideoAdInteractionListener
     public final void onAdVideoBarClick() {
-        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter._ۢۢۤۨ(this.adapter);
+        CustomInterstitialEventListener customInterstitialEventListener0 = TTATInterstitialAdapter.accessImpressListener(this.adapter);
         if(customInterstitialEventListener0 != null) {
-            TTATInterstitialAdapter._ۢۢۤۨ(this.adapter).onInterstitialAdClicked();
+            TTATInterstitialAdapter.accessImpressListener(this.adapter).onInterstitialAdClicked();
         }
     }
 

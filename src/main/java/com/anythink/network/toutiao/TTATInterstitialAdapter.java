@@ -67,12 +67,8 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         fullScreenVideoAd.showFullScreenVideoAd(activity);
     }
 
-    static CustomInterstitialEventListener _ۢۢۤۨ(TTATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener accessImpressListener(TTATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
-    }
-
-    static TTFullScreenVideoAd _۟ۥۢۧۤ(TTATInterstitialAdapter adapter) {
-        return adapter.fullScreenVideoAd;
     }
 
     static TTFullScreenVideoAd accessFullScreenVideoAd(TTATInterstitialAdapter adapter) {

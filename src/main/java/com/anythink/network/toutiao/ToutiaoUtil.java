@@ -7,6 +7,7 @@ import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.mimo.MimoATInitManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.qq.e.ads.splash.SplashAD;
 import com.sigmob.windad.WindAdError;
 
@@ -26,6 +27,7 @@ public final class ToutiaoUtil {
     public static String sdkVersionOf(MimoATInitManager m) { return m.getNetworkVersion(); }
     public static String toMessage(WindAdError error) { return error.getMessage(); }
     public static ViewGroup.LayoutParams getLayoutParams(ViewGroup g) { return g.getLayoutParams(); }
+    public static double getEcpm(KsFullScreenVideoAd a) { return a.getECPM(); }
     public static int controlValue() { return 1; }
     public static int flag() { return 1; }
     public static int flowValue() { return 1; }
