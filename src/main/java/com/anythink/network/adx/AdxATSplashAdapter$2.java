@@ -5,21 +5,19 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.BaiduStringDecoder;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 // Each helper does its work only when its guard value passes the check; otherwise it returns a default.
@@ -39,7 +37,7 @@ final class AdxATSplashAdapter$2 extends e {
      * null. Callers must not write into the returned array.
      */
     public static short[] getShortTable() {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         // The walk starts at 1616 ^ 1633 = 49, the guard test. A passing guard sets 1709, which
         // gives 1709 ^ 1633 = 204, the return branch. A failing guard falls through to 239.
         int state = 1616;
@@ -139,7 +137,7 @@ final class AdxATSplashAdapter$2 extends e {
                     // another length would need both changed together. The error code and message
                     // come straight from the failure object, via its a() and b().
                     notifyShowFail(failListener(adapterOf(this))
-                            , buildError(_u6dfu6e0u6e4u6e0u6e4._۠ۥۣۢ(getShortTable(), 0, 4, 863)
+                            , buildError(BaiduStringDecoder.decode(getShortTable(), 0, 4, 863)
                                     , errorCodeOf(exception)
                                     , errorMsgOf(exception)));
 
@@ -293,7 +291,7 @@ final class AdxATSplashAdapter$2 extends e {
      * that is not a com.anythink.basead.e.h fails the cast on the reading branch.
      */
     public static int aOf(Object text) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -329,7 +327,7 @@ final class AdxATSplashAdapter$2 extends e {
      * cannot be told apart from a real 0 in the field.
      */
     public static int bOf(Object text) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -365,7 +363,7 @@ final class AdxATSplashAdapter$2 extends e {
      * when the guard is positive; otherwise null.
      */
     public static AdxATSplashAdapter adapterOf(Object text) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -401,7 +399,7 @@ final class AdxATSplashAdapter$2 extends e {
      * argument must be an AdxATSplashAdapter.
      */
     public static CustomSplashEventListener showListener(Object bidRequestInfoListener) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -410,7 +408,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard < 0) {
                         state = 1709;
@@ -436,7 +434,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Returns the adapter's splash listener when the guard is positive; otherwise null.
      */
     public static CustomSplashEventListener closeListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -445,7 +443,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -472,7 +470,7 @@ final class AdxATSplashAdapter$2 extends e {
      * through the exit path at 239.
      */
     public static void notifyShowFail(Object customSplashEventListener, Object adError) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -515,7 +513,7 @@ final class AdxATSplashAdapter$2 extends e {
      * the guard is positive. Each argument must be a String or null.
      */
     public static AdError buildError(Object adError, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -555,7 +553,7 @@ final class AdxATSplashAdapter$2 extends e {
      * otherwise null.
      */
     public static String errorCodeOf(Object bidResponse) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -593,7 +591,7 @@ final class AdxATSplashAdapter$2 extends e {
      * otherwise null.
      */
     public static String errorMsgOf(Object bidResponse) {
-        int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -632,7 +630,7 @@ final class AdxATSplashAdapter$2 extends e {
      * same 17 then 54 steps.
      */
     public static CustomSplashEventListener failListener(Object adOriginPrice) {
-        int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -641,7 +639,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) adOriginPrice));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) adOriginPrice));
                 case 49:
                     if (guard >= 0) {
                         state = 1709;
@@ -668,7 +666,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdClick uses this read only for its null test.
      */
     public static CustomSplashEventListener clickCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int guard = BaiduImpressionGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -677,7 +675,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -704,7 +702,7 @@ final class AdxATSplashAdapter$2 extends e {
      * argument must be an h.
      */
     public static void applyZ(Object ati, int placeCategoryCode) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -740,7 +738,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Calls A on the tracking info with the given value only when the guard is negative.
      */
     public static void applyA(Object ati, int placeCategoryCode) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -777,7 +775,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdClick skip its tracking updates.
      */
     public static h trackingInfoOf(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -813,7 +811,7 @@ final class AdxATSplashAdapter$2 extends e {
      * is the listener that receives onSplashAdClicked.
      */
     public static CustomSplashEventListener clickListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
 
         for (; ; ) {
@@ -822,7 +820,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -849,7 +847,7 @@ final class AdxATSplashAdapter$2 extends e {
      * route their dismiss through here.
      */
     public static void notifyDismiss(Object customSplashEventListener) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -886,7 +884,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onAdShow uses this read only for its null test.
      */
     public static CustomSplashEventListener showCheckListener(Object bidRequestInfoListener) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -895,7 +893,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard >= 0) {
                         state = 1709;
@@ -923,7 +921,7 @@ final class AdxATSplashAdapter$2 extends e {
      * exit.
      */
     public static void notifyShow(Object customSplashEventListener) {
-        int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int guard = BaiduImpressionGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -959,7 +957,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Returns the adapter's getState() when the guard is negative; otherwise 0.
      */
     public static int adapterState(Object token) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -996,7 +994,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onShowFailed tests this read before reporting.
      */
     public static CustomSplashEventListener failCheckListener(Object token) {
-        int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int guard = OnlineApiGuard.onlineApiFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -1005,7 +1003,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) token));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) token));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -1033,7 +1031,7 @@ final class AdxATSplashAdapter$2 extends e {
      * tests this read.
      */
     public static CustomSplashEventListener closeCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
 
         for (; ; ) {
@@ -1042,7 +1040,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard < 0) {
                         state = 1709;
@@ -1070,7 +1068,7 @@ final class AdxATSplashAdapter$2 extends e {
      * the listener that receives the deeplink result.
      */
     public static CustomSplashEventListener deeplinkListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1079,7 +1077,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -1107,7 +1105,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onDeeplinkCallback tests this read.
      */
     public static CustomSplashEventListener deeplinkCheckListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int guard = AdxGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1116,7 +1114,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard <= 0) {
                         state = 1709;
@@ -1144,7 +1142,7 @@ final class AdxATSplashAdapter$2 extends e {
      * onShowFailed sends its dismiss to this listener.
      */
     public static CustomSplashEventListener dismissListener(Object bidRequestInfoListener) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1153,7 +1151,7 @@ final class AdxATSplashAdapter$2 extends e {
                 case 14:
                     continue;
                 case 204:
-                    return AdxATSplashAdapter._۟ۥۡۧۡ(((AdxATSplashAdapter) bidRequestInfoListener));
+                    return AdxATSplashAdapter.getImpressionListener(((AdxATSplashAdapter) bidRequestInfoListener));
                 case 49:
                     if (guard > 0) {
                         state = 1709;
@@ -1180,7 +1178,7 @@ final class AdxATSplashAdapter$2 extends e {
      * Forwards the deeplink flag as given, only when the guard is positive.
      */
     public static void notifyDeeplink(Object customSplashEventListener, boolean success) {
-        int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int guard = CsjHelper.guardValue();
         int state = 1616;
 
         for (; ; ) {
@@ -1217,7 +1215,7 @@ final class AdxATSplashAdapter$2 extends e {
      * have already run by the time this is reached.
      */
     public static void notifyClick(Object customSplashEventListener) {
-        int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
 
         for (; ; ) {

@@ -2,19 +2,19 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.tap.TapGuard;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -72,7 +72,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
         if (l != null) {
             // The SDK's int error code is converted to the String form the listener's error
             // callback takes.
-            notifyVideoError(videoErrorListener(getAdapter(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(errorCode), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+            notifyVideoError(videoErrorListener(getAdapter(this)), CsjUtil.intToString(errorCode), KsErrorCodes.errorCode());
         }
     }
 
@@ -83,7 +83,7 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
         try {
             // Wrapped in a WeakReference so this registration alone does not keep the ad object
             // reachable.
-            putAdReference(_u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(fullScreenAd(getAdapter(this))));
+            putAdReference(GdtListUtil.ksInitManager(), trackingKeyOf(trackingInfoOf(getAdapter(this))), new WeakReference<>(fullScreenAd(getAdapter(this))));
         } catch (Throwable e) {
 
         }
@@ -99,36 +99,36 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns a default.
 
     public static CustomInterstitialEventListener closeListener(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (GdtGuardValues.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static h trackingInfoOf(Object o) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             return ((KSATInterstitialAdapter) o).getTrackingInfo();
         }
         return null;
     }
 
     public static int getSkipState(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             return KSATInterstitialAdapter.access$16900((KSATInterstitialAdapter) o);
         }
         return 0;
     }
 
     public static CustomInterstitialEventListener videoEndListener(Object o) {
-        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (GdtGuardValues.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoStartListener(Object o) {
-        if (u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (BaiduImpressionGuard.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -138,14 +138,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * it without checking.
      */
     public static KSATInterstitialAdapter getAdapter(Object o) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             return ((FullScreenInteractionListener) o).adapter;
         }
         return null;
     }
 
     public static KsFullScreenVideoAd fullScreenAd(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
+        if (GdtGuardValues.guardValue() >= 0) {
             return ((KSATInterstitialAdapter) o).f;
         }
         return null;
@@ -156,65 +156,65 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * ClassCastException.
      */
     public static void putAdReference(Object o, Object o1, Object o2) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             ((KSATInitManager) o).a((String) o1, (WeakReference) o2);
         }
     }
 
     public static void notifyClick(Object o) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() >= 0) {
+        if (CsjHelper.guardValue() >= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClicked();
         }
     }
 
     public static void notifyVideoStart(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() <= 0) {
+        if (TapGuard.tapFlag() <= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoStart();
         }
     }
 
     public static void notifyVideoEnd(Object o) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() >= 0) {
+        if (AdxFlowCheck.flowValue() >= 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoEnd();
         }
     }
 
     public static void notifyClose(Object o) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdClose();
         }
     }
 
     public static CustomInterstitialEventListener videoErrorCheck(Object o) {
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (CsjFlowGuard.flowValue() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoErrorListener(Object o) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (CsjHelper.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static void notifyShow(Object o) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener clickCheck(Object o) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (AdxFlowCheck.flowValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener clickListener(Object o) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (MintegralGuard.mintegralFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -223,14 +223,14 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * Both message arguments must be Strings or null, or the cast fails.
      */
     public static void notifyVideoError(Object o, Object o1, Object o2) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             ((CustomInterstitialEventListener) o).onInterstitialAdVideoError((String) o1, (String) o2);
         }
     }
 
     public static CustomInterstitialEventListener dismissCheck(Object o) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (AdxGuardValues.guardValue() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -240,29 +240,29 @@ final class FullScreenInteractionListener implements KsFullScreenVideoAd.FullScr
      * onVideoPlayStart absorbs that throw.
      */
     public static String trackingKeyOf(Object o) {
-        if (u6e6u6e7u6e3u6e8._۟ۦۨۢۨ() < 0) {
+        if (CsjFlowGuard.flowValue() < 0) {
             return ((h) o).p();
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showCheck(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (GdtGuardValues.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showListener(Object o) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (GdtGuardValues.guardValue() >= 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoEndCheck(Object o) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) o);
+        if (TapGuard.tapFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) o);
         }
         return null;
     }

@@ -6,23 +6,24 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxListAccess;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.baidu.impression.ShortDecoder;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.sigmob.SigmobUtil;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoUtil;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -62,9 +63,9 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
       String stateKey = "\u06e7\u06e2\u06e0";
 
       while(true) {
-         switch(_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object)stateKey)) {
+         switch(BaiduAccessors.hashOf((Object)stateKey)) {
          case 1753415:
-            codeText = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+            codeText = CsjUtil.intToString(code);
             stateKey = "\u06e8\u06e8\u06e1";
             break;
          case 1754469:
@@ -143,7 +144,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                   // gives 1833 ^ 0x6dd = 500, which reads entry 0, and false gives 1802 ^ 0x6dd =
                   // 471, which leaves firstAd null. An empty list is handled exactly like a null
                   // list, and only the first ad is kept while later entries are dropped.
-                  int size = _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(adList);
+                  int size = MintegralChinaAccessors.sizeOf(adList);
                   int sizeState = 1740;
 
                   while(true) {
@@ -160,7 +161,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                      case 471:
                         break choose;
                      case 500: {
-                        firstAd = (KsFullScreenVideoAd)_u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(adList, 0);
+                        firstAd = (KsFullScreenVideoAd)AdxListAccess.itemAt(adList, 0);
                         int pickState = 1864;
 
                         // 1864 ^ 0x759 = 17, then 48674 ^ 0x759 = 47483, which leaves the block
@@ -199,7 +200,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
             // when firstAd was set. A null here takes the failure report in case 76.
             KsFullScreenVideoAd loadedAd = getFullScreenAd(getAdapter(this));
             // errorCode is fetched once, before the branch, and shared by both failure reports.
-            String errorCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            String errorCode = KsErrorCodes.errorCode();
             // 48767 ^ 0xbe90 = 239 tests loadedAd. Null gives 48860 ^ 0xbe90 = 76, a failure built
             // from entries 0–44. Non-null gives 48829 ^ 0xbe90 = 45, which reports by mode.
             int resultState = 48767;
@@ -285,10 +286,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                     // Any Throwable while reading the price is logged, and the bid
                                     // goes out at 0.0 instead of ending the callback.
                                     try {
-                                       price = _u6dfu6e6u6e1u6e8u6e2._ۨۨۦۤ(getFullScreenAd(getAdapter(this)));
+                                       price = ToutiaoUtil.getEcpm(getFullScreenAd(getAdapter(this)));
                                        priceState = 49790;
                                     } catch (Throwable e) {
-                                       _u6dfu6e0u6e4u6e0u6e4._۟ۤۦ۟۟(e);
+                                       BaiduCounterUtil.printStackTrace(e);
                                        price = 0.0D;
                                        break priceRead;
                                     }
@@ -316,14 +317,14 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                                  // cached bidding result.
                                  notifyBiddingResultWithCache(getBiddingListener(getAdapter(this)),
                                          buildBiddingResult(price,
-                                         u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
-                                         _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
+                                         CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(),
+                                         SigmobUtil.currentTimeMillis())),
                                          notice, getCurrency()), null);
                                  return;
                               }
                               case 83:
                                  notifyLoadFail(getAdapter(this), errorCode,
-                                         u6e6u6e4u6e2u6e2._ۢۡۥ۟(getEncodedChars(), 45, 49, 3131));
+                                         DirectlyHelper.decode(getEncodedChars(), 45, 49, 3131));
                                  return;
                               default:
                                  continue;
@@ -339,7 +340,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                   }
                   case 76:
                      notifyLoadFail(getAdapter(this), errorCode,
-                             _u6dfu6e2u6e6u6e4u6e4._ۣ۟ۡۡۤ(getEncodedChars(), 0, 45, 654));
+                             ShortDecoder.decode(getEncodedChars(), 0, 45, 654));
                      break;
                   case 239:
                      if(loadedAd == null) {
@@ -367,7 +368,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * = 54 returns null.
     */
    public static ATCustomLoadListener getLoadListener(Object adapterObject) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -384,7 +385,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -418,7 +419,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * NullPointerException.
     */
    public static void notifyAdDataLoaded(Object listenerObject) {
-      int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -465,7 +466,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * mBiddingListener is returned only when guard <= 0; otherwise the result is null.
     */
    public static ATBiddingListener getBiddingListener(Object adapterObject) {
-      int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+      int guard = CsjFlowGuard.flowValue();
       int state = 1616;
 
       while(true) {
@@ -515,7 +516,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * null-checked.
     */
    public static void notifyAdCacheLoaded(Object listenerObject, Object adsObject) {
-      int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {
@@ -563,7 +564,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * returns null otherwise.
     */
    public static ATCustomLoadListener getLoadListenerAlt(Object adapterObject) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -580,7 +581,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -613,7 +614,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * bidding listener is null.
     */
    public static ATBiddingResult buildBiddingResult(double price, Object tokenObject, Object noticeObject, Object currencyObject) {
-      int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {
@@ -663,7 +664,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * down the plain path.
     */
    public static boolean isFlagSet(Object adapterObject) {
-      int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+      int guard = OnlineApiGuard.onlineApiFlag();
       int state = 1616;
 
       while(true) {
@@ -713,7 +714,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * the adapter through this method.
     */
    public static KSATInterstitialAdapter getAdapter(Object callbackObject) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -762,7 +763,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * This is the same accessor again, gated on guard >= 0, with null otherwise.
     */
    public static ATCustomLoadListener getLoadListenerAlt2(Object adapterObject) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -779,7 +780,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;
@@ -812,7 +813,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * as given, and the caller above passes null.
     */
    public static void notifyBiddingResultWithCache(Object listenerObject, Object resultObject, Object adObject) {
-      int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+      int guard = TapGuard.tapFlag();
       int state = 1616;
 
       while(true) {
@@ -860,7 +861,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * through this method.
     */
    public static short[] getEncodedChars() {
-      int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+      int guard = BaiduImpressionGuard.guardValue();
       int state = 1616;
 
       while(true) {
@@ -910,7 +911,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * callers must pass strings or null.
     */
    public static void notifyLoadFail(Object adapterObject, Object codeObject, Object messageObject) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -958,7 +959,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * onFullScreenVideoAdLoad report a failure even after an ad was stored.
     */
    public static KsFullScreenVideoAd getFullScreenAd(Object adapterObject) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1007,7 +1008,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * RMB_CENT is returned only when guard > 0; otherwise the bid is built with a null currency.
     */
    public static ATAdConst.CURRENCY getCurrency() {
-      int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1057,7 +1058,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     * onFullScreenVideoResult uses it only for its null check.
     */
    public static ATCustomLoadListener getLoadListenerAlt3(Object adapterObject) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1074,7 +1075,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                }
                break fallback;
             case 204:
-               listener = KSATInterstitialAdapter.ۦۨ۠ۧ((KSATInterstitialAdapter)adapterObject);
+               listener = KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter)adapterObject);
                break;
             case 239: {
                listener = null;

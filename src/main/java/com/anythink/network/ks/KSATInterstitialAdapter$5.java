@@ -2,23 +2,21 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.sigmob.SigmobFlowGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -37,22 +35,22 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     // Each helper below only acts when the guard value from the other class passes its check.
 
     public static CustomInterstitialEventListener getListenerForShow(Object object) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (TapGuard.tapFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForVideoError(Object object) {
-        if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (OnlineApiGuard.onlineApiFlag() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForClose(Object object) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (CsjHelper.guardValue() >= 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -61,61 +59,61 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * When the guard fails, nothing is registered and no error is raised.
      */
     public static void putAdReference(Object object, Object object2, Object object3) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
+        if (TapGuard.tapFlag() < 0) {
             ((KSATInitManager) object).a((String) object2, (WeakReference) object3);
         }
     }
 
     public static void notifyAdClose(Object object) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() <= 0) {
+        if (MintegralGuard.mintegralFlag() <= 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClose();
         }
     }
 
     public static KsInterstitialAd getKsAd(Object object) {
-        if (_u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ() >= 0) {
+        if (OnlineApiGuard.onlineApiFlag() >= 0) {
             return ((KSATInterstitialAdapter) object).ksInterstitialAd;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForVideoStart(Object object) {
-        if (_u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠() >= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (ToutiaoGuard.toutiaoFlag() >= 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getListenerForVideoStart(Object object) {
-        if (_u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (MintegralGuard.mintegralFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static h getTrackingInfoOf(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             return ((KSATInterstitialAdapter) object).getTrackingInfo();
         }
         return null;
     }
 
     public static void notifyAdShow(Object object) {
-        if (_u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ() < 0) {
+        if (BaiduImpressionGuardValues.guardValue() < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener getListenerForVideoEnd(Object object) {
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() <= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (AdxGuardValues.guardValue() <= 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getListenerForVideoError(Object object) {
-        if (_u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (GdtGuardValues.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -125,28 +123,28 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * call chain.
      */
     public static String getTrackingString(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
+        if (KuaishouHelper.guardValue() > 0) {
             return ((h) object).p();
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForShow(Object object) {
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (TapGuard.tapFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static void notifyVideoError(Object object, Object object2, Object object3) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoError((String) object2, (String) object3);
         }
     }
 
     public static CustomInterstitialEventListener findListenerForClick(Object object) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (AdxFlowCheck.flowValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
@@ -154,14 +152,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener getListenerForClick(Object object) {
         // Uses the same guard source as findListenerForShow, but it also passes when the value is
         // exactly 0.
-        if (_u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟() <= 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (TapGuard.tapFlag() <= 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static void notifyVideoStart(Object object) {
-        if (_u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ() > 0) {
+        if (AdxFlowCheck.flowValue() > 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoStart();
         }
     }
@@ -171,21 +169,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * helper receives null instead of the adapter.
      */
     public static KSATInterstitialAdapter getAdapter(Object object) {
-        if (_u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ() < 0) {
+        if (SigmobFlowGuard.flowValue() < 0) {
             return ((KSATInterstitialAdapter$5) object).adapter;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findListenerForVideoEnd(Object object) {
-        if (_u6e0u6dfu6e6u6e1._ۧۦۦۦ() < 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (TapGuard.tapFlag() < 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static void notifyAdClicked(Object object) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdClicked();
         }
     }
@@ -195,21 +193,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * read.
      */
     public static int getAdState(Object object) {
-        if (_u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠() < 0) {
+        if (AdxGuardValues.guardValue() < 0) {
             return KSATInterstitialAdapter.access$8400((KSATInterstitialAdapter) object);
         }
         return 0;
     }
 
     public static CustomInterstitialEventListener getListenerForCloseCall(Object object) {
-        if (_u6e1u6e2u6e5._۟ۤ۟() > 0) {
-            return KSATInterstitialAdapter._ۣۣ۠ۧ((KSATInterstitialAdapter) object);
+        if (KuaishouHelper.guardValue() > 0) {
+            return KSATInterstitialAdapter.impressListenerOf((KSATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static void notifyVideoEnd(Object object) {
-        if (_u6e1u6e3u6e0u6e2.ۥۧۤۡ() < 0) {
+        if (KuaishouGuard.kuaishouFlag() < 0) {
             ((CustomInterstitialEventListener) object).onInterstitialAdVideoEnd();
         }
     }
@@ -239,7 +237,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
             // only through a WeakReference. If a guard along this chain fails, a null reaches a
             // cast or call here, and the catch keeps that from cancelling the show notification
             // below.
-            putAdReference(_u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠(), getTrackingString(getTrackingInfoOf(getAdapter(this))),
+            putAdReference(GdtListUtil.ksInitManager(), getTrackingString(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getKsAd(getAdapter(this))));
         } catch (Throwable th) {
         }
@@ -273,9 +271,9 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     @Override
     public final void onVideoPlayError(int i, int i2) {
         if (findListenerForVideoError(getAdapter(this)) != null) {
-            // Both int codes go through u6e6u6e7u6e3u6e8._ۣ۟ۦۦ, and the results are cast to String
+            // Both int codes go through CsjUtil.intToString, and the results are cast to String
             // for the listener.
-            notifyVideoError(getListenerForVideoError(getAdapter(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(i), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(i2));
+            notifyVideoError(getListenerForVideoError(getAdapter(this)), CsjUtil.intToString(i), CsjUtil.intToString(i2));
         }
     }
 

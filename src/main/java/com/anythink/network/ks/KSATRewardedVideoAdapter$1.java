@@ -1,21 +1,19 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.sigmob.SigmobFlowGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -44,7 +42,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * Strings, or the cast throws.
     */
    public static void notifyPlayFailed(Object listener, Object errorCode, Object errorMessage) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -91,7 +89,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only when the guard is negative. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayError(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -112,7 +110,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -141,7 +139,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * makes the dismissal path report no close.
     */
    public static CustomRewardedVideoEventListener getListenerForPageDismiss(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -162,7 +160,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -190,7 +188,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The start callback fires only for a guard above zero. Zero or below does nothing.
     */
    public static void notifyPlayStart(Object listener) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -237,7 +235,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The end callback fires only for a guard above zero. Zero or below does nothing.
     */
    public static void notifyPlayEnd(Object listener) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -284,7 +282,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * Tracking info is read only when the guard is zero or below. Otherwise the result is null.
     */
    public static h trackingInfoOf(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -334,7 +332,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * reference built from it holds nothing.
     */
    public static KsRewardVideoAd rewardVideoAdOf(Object adapter) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -384,7 +382,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * click goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForAdClick(Object adapter) {
-      int guard = _u6e1u6e2u6e5._۟ۤ۟();
+      int guard = KuaishouHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -405,7 +403,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -433,7 +431,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The click callback fires only for a guard above zero.
     */
    public static void notifyAdClicked(Object listener) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -480,7 +478,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The flag is read only for a guard above zero. Otherwise the result is false.
     */
    public static boolean isPageDismissed(Object adapter) {
-      int guard = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -529,7 +527,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard above zero. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayEnd(Object adapter) {
-      int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+      int guard = BaiduImpressionGuard.guardValue();
       int state = 1616;
 
       outer:
@@ -550,7 +548,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -578,7 +576,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned for a guard of zero or more. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayClick(Object adapter) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -599,7 +597,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -628,7 +626,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * reward goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForRewardCheck(Object adapter) {
-      int guard = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+      int guard = SigmobFlowGuard.flowValue();
       int state = 1616;
 
       outer:
@@ -649,7 +647,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -678,7 +676,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * or below returns the listener.
     */
    public static CustomRewardedVideoEventListener getListenerForClose(Object adapter) {
-      int guard = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -699,7 +697,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -728,7 +726,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * KSATInitManager, the second a String and the third a WeakReference.
     */
    public static void callInitManager(Object initManager, Object trackingKey, Object adReference) {
-      int guard = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+      int guard = SigmobFlowGuard.flowValue();
       int state = 1616;
 
       outer:
@@ -776,7 +774,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The adapter accessor runs only for a guard above zero. Otherwise the result is 0.
     */
    public static int skipToEnd(Object adapter) {
-      int guard = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+      int guard = OnlineApiGuard.onlineApiFlag();
       int state = 1616;
 
       outer:
@@ -826,7 +824,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * end goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayEndCheck(Object adapter) {
-      int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+      int guard = CsjHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -847,7 +845,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -875,7 +873,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The close callback fires only for a negative guard.
     */
    public static void notifyAdClosed(Object listener) {
-      int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -922,7 +920,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard of zero or below. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayStart(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -943,7 +941,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -972,7 +970,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * argument must be an instance of this class.
     */
    public static KSATRewardedVideoAdapter adapterOf(Object listener) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1022,7 +1020,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * play start goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayStartCheck(Object adapter) {
-      int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1043,7 +1041,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1071,7 +1069,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The listener is returned only for a guard of zero or below. Otherwise the result is null.
     */
    public static CustomRewardedVideoEventListener getListenerForReward(Object adapter) {
-      int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+      int guard = KuaishouGuard.kuaishouFlag();
       int state = 1616;
 
       outer:
@@ -1092,7 +1090,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1120,7 +1118,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * The reward callback fires for a guard of zero or more.
     */
    public static void notifyReward(Object listener) {
-      int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1168,7 +1166,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * play error goes unreported.
     */
    public static CustomRewardedVideoEventListener getListenerForPlayErrorCheck(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       outer:
@@ -1189,7 +1187,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                   continue outer;
                }
             case 204:
-               listener = KSATRewardedVideoAdapter._۟ۢۧ۟۠((KSATRewardedVideoAdapter)adapter);
+               listener = KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
                return listener;
             case 239:
                state = 1740;
@@ -1218,7 +1216,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     * be an h.
     */
    public static String getTrackingKey(Object trackingInfo) {
-      int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+      int guard = CsjHelper.guardValue();
       int state = 1616;
 
       outer:
@@ -1475,7 +1473,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             case 204:
                // The int code is converted by a helper before it is passed on. Both values must be
                // Strings when they reach the cast in notifyPlayFailed.
-               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ());
+               notifyPlayFailed(getListenerForPlayError(adapterOf(this)), CsjUtil.intToString(code), KsErrorCodes.errorCode());
             case 239:
                return;
             default:
@@ -1493,7 +1491,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       // Registration runs before the start notification. Any Throwable thrown here is swallowed,
       // including one from the lookups themselves, and the notification below still runs.
       try {
-         Object initManager = _u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠();
+         Object initManager = GdtListUtil.ksInitManager();
          h trackingInfo = trackingInfoOf(adapterOf(this));
          String trackingKey = getTrackingKey(trackingInfo);
          // The ad is held weakly, so this reference alone does not keep it reachable. The ad and

@@ -6,22 +6,22 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.adx.AdxListAccess;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.sigmob.SigmobUtil;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.tap.TapHelper;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -49,7 +49,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage)
   {
-    int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+    int guard = MintegralGuard.mintegralFlag();
     if (guard < 0) {
       ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
@@ -57,7 +57,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static KsRewardVideoAd getRewardVideoAd(Object adapter)
   {
-    int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+    int guard = CsjHelper.guardValue();
     if (guard > 0) {
       // This returns the ad stored by onRewardVideoAdLoad, which is null until a non-empty list
       // arrives.
@@ -68,7 +68,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATAdConst.CURRENCY getCurrency()
   {
-    int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+    int guard = TapGuard.tapFlag();
     if (guard <= 0) {
       // The bid price is interpreted in this unit.
       return ATAdConst.CURRENCY.RMB_CENT;
@@ -78,7 +78,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static short[] getEncodedText()
   {
-    int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+    int guard = CsjHelper.guardValue();
     if (guard >= 0) {
       return KSATRewardedVideoAdapter$4.ENCODED_TEXT;
     }
@@ -87,16 +87,16 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener dataLoadListener(Object adapter)
   {
-    int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+    int guard = BaiduGuardValues.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
 
   public static void callAdDataLoaded(Object listener)
   {
-    int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+    int guard = BaiduGuardValues.guardValue();
     if (guard > 0) {
       ((ATCustomLoadListener) listener).onAdDataLoaded();
     }
@@ -104,7 +104,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static boolean getBiddingFlag(Object adapter)
   {
-    int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+    int guard = GdtGuardValues.guardValue();
     if (guard >= 0) {
       // A true value sends a successful load down the bidding path in onRewardVideoAdLoad.
       return ((KSATRewardedVideoAdapter) adapter).h;
@@ -114,7 +114,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void callAdCacheLoaded(Object listener, Object ads)
   {
-    int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+    int guard = DirectlyGuardValues.guardValue();
     if (guard >= 0) {
       ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
     }
@@ -122,7 +122,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATBiddingListener getBiddingListener(Object adapter)
   {
-    int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+    int guard = TapGuard.tapFlag();
     if (guard < 0) {
       return ((KSATRewardedVideoAdapter) adapter).mBiddingListener;
     }
@@ -131,7 +131,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATBiddingResult biddingSuccess(double price, Object token, Object notice, Object currency)
   {
-    int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
     }
@@ -140,25 +140,25 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener checkedLoadListener(Object adapter)
   {
-    int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard <= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
 
   public static ATCustomLoadListener cacheLoadListener(Object adapter)
   {
-    int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+    int guard = GdtGuardValues.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
 
   public static KSATRewardedVideoAdapter getAdapter(Object listener)
   {
-    int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       return ((KSATRewardedVideoAdapter$4) listener).adapter;
     }
@@ -167,7 +167,7 @@ final class KSATRewardedVideoAdapter$4
 
   public static void callBiddingResult(Object listener, Object result, Object ad)
   {
-    int guard = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+    int guard = BaiduImpressionGuardValues.guardValue();
     if (guard < 0) {
       ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
     }
@@ -175,9 +175,9 @@ final class KSATRewardedVideoAdapter$4
 
   public static ATCustomLoadListener resultLoadListener(Object adapter)
   {
-    int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+    int guard = BaiduImpressionGuard.guardValue();
     if (guard >= 0) {
-      return KSATRewardedVideoAdapter._ۨۢۢۨ((KSATRewardedVideoAdapter) adapter);
+      return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
     }
     return null;
   }
@@ -194,14 +194,14 @@ final class KSATRewardedVideoAdapter$4
       // Each case sets the state token that picks the next step, and any value not listed ends the
       // loop. The case that fetches the adapter must run before the notify case, or notifyLoadFail
       // calls through a null adapter.
-      switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object) state))
+      switch (BaiduAccessors.hashOf((Object) state))
       {
       case 1750695: 
         adapter = getAdapter(this);
         state = "\u06e6\u06e6\u06e2";
         continue;
       case 1753634: 
-        errorCode = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+        errorCode = CsjUtil.intToString(code);
         state = "\u06e8\u06e0\u06e5";
         continue;
       case 1755373: 
@@ -221,8 +221,8 @@ final class KSATRewardedVideoAdapter$4
     KsRewardVideoAd ad = null;
     // A null or empty list leaves the ad null, which sends the load down the failure path. Only
     // the first element is ever used.
-    if (list != null && _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) > 0) {
-      ad = (KsRewardVideoAd) _u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(list, 0);
+    if (list != null && MintegralChinaAccessors.sizeOf(list) > 0) {
+      ad = (KsRewardVideoAd) AdxListAccess.itemAt(list, 0);
     }
     // This overwrites g even with null, so an ad from an earlier load is dropped here. It is
     // assigned before being read back through getRewardVideoAd.
@@ -231,8 +231,8 @@ final class KSATRewardedVideoAdapter$4
     // The ad is null if the list was empty or if the guard in getRewardVideoAd fails. Either way
     // the load is reported as failed.
     if (loadedAd == null) {
-      notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(),
-          _u6e1u6e2u6e5._۠ۦۨۦ(getEncodedText(), 0, 40, 1454));
+      notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(),
+          KuaishouHelper.decode(getEncodedText(), 0, 40, 1454));
       return;
     }
     // In bidding mode only the bidding listener is told, and the cache-loaded callback is never
@@ -245,17 +245,17 @@ final class KSATRewardedVideoAdapter$4
         try {
           // Any Throwable from the price lookup is logged and the price falls back to 0.0, so the
           // bidding result is still reported.
-          price = _u6dfu6dfu6dfu6e3u6e5._ۣ۟ۦۡۤ(getRewardVideoAd(getAdapter(this)));
+          price = TapHelper.getEcpm(getRewardVideoAd(getAdapter(this)));
         } catch (Throwable e) {
-          _u6dfu6e0u6e4u6e0u6e4._۟ۤۦ۟۟(e);
+          BaiduCounterUtil.printStackTrace(e);
           price = 0.0;
         }
         KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
         // No BaseAd is passed with the result, only the notice that wraps the loaded ad.
         callBiddingResult(getBiddingListener(getAdapter(this)),
             biddingSuccess(price,
-            u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e1u6e2u6e5._۟۟ۤۤ۠(new StringBuilder(),
-            _u6dfu6e5u6e6u6e2u6e4._۟ۢۢۤۢ())),
+            CsjUtil.builderToString(KuaishouHelper.append(new StringBuilder(),
+            SigmobUtil.currentTimeMillis())),
             notice, getCurrency()), null);
       }
       return;

@@ -1,11 +1,12 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ErrorCode;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.baidu.BaiduStringDecoder;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
+import com.anythink.network.toutiao.ToutiaoUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -29,9 +30,9 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
     public final void onAdClicked() {
         // The listener is read afresh on each call and may be null. Events with no listener are
         // dropped.
-        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
         if (customSplashEventListener != null) {
-            KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdClicked();
+            KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdClicked();
         }
     }
 
@@ -43,11 +44,11 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         // later ones do nothing. It is set only when a listener exists, so with no listener a
         // later callback can still dismiss.
         if (!this.adapter.d) {
-            customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 // The flag is set before notifying, so a re-entrant callback cannot dismiss twice.
                 this.adapter.d = true;
-                customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+                customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
                 customSplashEventListener.onSplashAdDismiss();
             }
         }
@@ -55,22 +56,22 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
 
     @Override
     public final void onAdShowError(int n, String charSequence) {
-        KSATSplashAdapter._۟۠ۦۣۥ(this.adapter);
+        KSATSplashAdapter.onShowError(this.adapter);
         // builds the error description from the code and the message
-        u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6dfu6e0u6e2u6e7u6df._۟۠ۤۡۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(
-                new StringBuilder(_u6e8u6e4u6e7u6df._۟ۡۤۡۧ(encodedTable, 0, 15, 3065)), n),
-                _u6dfu6e0u6e0u6e7u6df._ۣۣۧ۟(encodedTable, 15, 2, 1997)), charSequence));
+        CsjUtil.builderToString(CsjHelper.append(CsjHelper.append(KsHelper.appendInt(
+                new StringBuilder(BaiduStringDecoder.decode(encodedTable, 0, 15, 3065)), n),
+                GdtStringDecoder.decode(encodedTable, 15, 2, 1997)), charSequence));
         KSATSplashAdapter.access$8300(this.adapter);
         // An error after end or skip is not reported. A first error reports show failure and then
         // dismiss, in that order.
         if (!this.adapter.d) {
-            CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 this.adapter.d = true;
-                KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
-                        (String) _u6dfu6e6u6e1u6e8u6e2._ۡۨۡۨ(encodedTable, 17, 4, 3170),
-                        (String) u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n), charSequence));
-                KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdDismiss();
+                KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdShowFail(ErrorCode.getErrorCode(
+                        (String) ToutiaoUtil.decode(encodedTable, 17, 4, 3170),
+                        (String) CsjUtil.intToString(n), charSequence));
+                KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdDismiss();
             }
         }
     }
@@ -80,15 +81,15 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         // Registration errors are swallowed so onSplashAdShow below still fires. adapter.b is
         // passed weakly, so this registration does not keep it reachable.
         try {
-            ((KSATInitManager) _u6dfu6e0u6e0u6e7u6df.ۦۣۡ۠()).a(this.adapter.getTrackingInfo().p(),
+            ((KSATInitManager) GdtListUtil.ksInitManager()).a(this.adapter.getTrackingInfo().p(),
                     new WeakReference<>(this.adapter.b));
         }
         catch (Throwable throwable) {
             // failures here are ignored
         }
-        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+        CustomSplashEventListener customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
         if (customSplashEventListener != null) {
-            KSATSplashAdapter.ۦۡ۟ۢ(this.adapter).onSplashAdShow();
+            KSATSplashAdapter.getImpressionListener(this.adapter).onSplashAdShow();
         }
     }
 
@@ -113,10 +114,10 @@ implements KsSplashScreenAd.SplashScreenAdInteractionListener {
         KSATSplashAdapter.access$11500(this.adapter);
         // This uses the same once-only guard as onAdShowEnd.
         if (!this.adapter.d) {
-            customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+            customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
             if (customSplashEventListener != null) {
                 this.adapter.d = true;
-                customSplashEventListener = KSATSplashAdapter.ۦۡ۟ۢ(this.adapter);
+                customSplashEventListener = KSATSplashAdapter.getImpressionListener(this.adapter);
                 customSplashEventListener.onSplashAdDismiss();
             }
         }

@@ -6,15 +6,15 @@ import com.anythink.basead.e.c;
 import com.anythink.basead.f.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 
 import java.util.Map;
 
@@ -62,7 +62,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     // Each helper below performs its call only when the guard value read from another class
     // is in the expected range; otherwise it does nothing and returns null.
     public static String errorCodeOf(Object error) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         if (guard >= 0) {
             return ((e) error).a();
         }
@@ -71,7 +71,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static String errorMessageOf(Object error) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         if (guard <= 0) {
             return ((e) error).b();
         }
@@ -80,7 +80,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static Map toExtraMap(Object offerAd) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         if (guard <= 0) {
             return b_2.a((com.anythink.basead.f.c) offerAd);
         }
@@ -89,16 +89,16 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static d offerAdOf(Object adapter) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۥۣۦ۟((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
     }
 
     public static MyOfferATInterstitialAdapter outerAdapter(Object callback) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         if (guard >= 0) {
             return ((MyOfferATInterstitialAdapter$1) callback).val$a;
         }
@@ -107,7 +107,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         // The comparison is strict, so a guard of zero drops the error notification.
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
@@ -116,28 +116,28 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForCacheCheck(Object adapter) {
-        int guard = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int guard = BaiduImpressionGuard.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
     }
 
     public static ATCustomLoadListener listenerForErrorCheck(Object adapter) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         // Unlike the other listener helpers, this returns the listener only for a negative guard.
         if (guard < 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
     }
 
     public static ATCustomLoadListener listenerToNotifyCached(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
@@ -147,16 +147,16 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Same guard and body as listenerToNotifyCached.
      */
     public static ATCustomLoadListener listenerToNotifyError(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         if (guard >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۦۥۥۣ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
 
         return null;
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }

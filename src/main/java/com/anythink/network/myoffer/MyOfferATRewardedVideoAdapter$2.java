@@ -3,21 +3,19 @@ package com.anythink.network.myoffer;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.tap._u6dfu6dfu6dfu6e3u6e5;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.tap.TapGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -40,7 +38,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
     public static void invokeZ(Object target, int value) {
         // Calls z only when this guard is zero or negative; a positive guard makes the call a
         // no-op.
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             // 1616 XOR 0x661 is 49, so every call starts at the guard test. Setting 1709 makes the
@@ -80,7 +78,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
 
     public static void invokeA(Object target, int value) {
         // Calls A only for a strictly positive guard; zero or a negative guard skips it.
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -118,7 +116,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
     public static int fieldA(Object target) {
         // Reads a when the guard is zero or more. A negative guard yields 0, which a caller cannot
         // tell apart from a stored 0.
-        int guard = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int guard = CsjHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -157,7 +155,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
         // Reads b when the guard is zero or more, else 0. It shares its guard source with
         // adapterTrackingInfo, which needs the value strictly positive. At a guard of exactly 0,
         // this reads b while the tracking info comes back null.
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -196,7 +194,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
         // Returns the adapter's tracking info only for a strictly positive guard; otherwise null,
         // which makes onAdClick skip the tracking update. When the guard passes, the target must
         // be a non-null MyOfferATRewardedVideoAdapter, or the cast or call throws.
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -237,7 +235,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * a null or mistyped target when its guard passes.
      */
     public static CustomRewardedVideoEventListener adapterListenerA(Object target) {
-        int guard = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int guard = ToutiaoGuard.toutiaoFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -251,7 +249,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -276,7 +274,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerB(Object target) {
-        int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -290,7 +288,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -315,7 +313,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a negative guard, so zero yields null.
      */
     public static CustomRewardedVideoEventListener adapterListenerC(Object target) {
-        int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+        int guard = AdxGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -329,7 +327,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -354,7 +352,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or less.
      */
     public static CustomRewardedVideoEventListener adapterListenerD(Object target) {
-        int guard = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int guard = CsjFlowGuard.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -368,7 +366,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -393,7 +391,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerE(Object target) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -407,7 +405,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -432,7 +430,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a negative guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerF(Object target) {
-        int guard = _u6dfu6dfu6dfu6e3u6e5._۠۠ۧ۟();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -446,7 +444,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -471,7 +469,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerG(Object target) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -485,7 +483,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -510,7 +508,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or less.
      */
     public static CustomRewardedVideoEventListener adapterListenerH(Object target) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -524,7 +522,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -549,7 +547,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerI(Object target) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -563,7 +561,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -588,7 +586,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes for a guard of zero or more.
      */
     public static CustomRewardedVideoEventListener adapterListenerJ(Object target) {
-        int guard = _u6e1u6e2u6e5._۟ۤ۟();
+        int guard = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -602,7 +600,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -627,7 +625,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Same lookup; passes only for a strictly positive guard.
      */
     public static CustomRewardedVideoEventListener adapterListenerK(Object target) {
-        int guard = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int guard = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -641,7 +639,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -667,7 +665,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * invokeOnReward, which needs it strictly negative.
      */
     public static CustomRewardedVideoEventListener adapterListenerL(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -681,7 +679,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
                     }
                     return null;
                 case 204:
-                    return MyOfferATRewardedVideoAdapter.ۦۧ۟((MyOfferATRewardedVideoAdapter) target);
+                    return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) target);
                 case 239:
                     int inner = 1740;
                     while (true) {
@@ -708,7 +706,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * whenever its own guard passes.
      */
     public static MyOfferATRewardedVideoAdapter getAdapter(Object target) {
-        int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int guard = BaiduGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -747,7 +745,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies the click only for a guard of zero or less.
      */
     public static void invokePlayClicked(Object target) {
-        int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int guard = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -787,7 +785,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * source but also accepts 0, so at 0 play end is reported and close is not.
      */
     public static void invokeOnClosed(Object target) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -827,7 +825,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * test through adapterListenerL, yet no reward is sent.
      */
     public static void invokeOnReward(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -866,7 +864,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies play start only for a strictly positive guard.
      */
     public static void invokeOnPlayStart(Object target) {
-        int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int guard = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -905,7 +903,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Notifies play end for a guard of zero or less.
      */
     public static void invokeOnPlayEnd(Object target) {
-        int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int guard = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -945,7 +943,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * null code or message passes through as null.
      */
     public static void invokeOnPlayFailed(Object target, Object code, Object message) {
-        int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int guard = DirectlyGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -984,7 +982,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * Returns the error's code string for a guard of zero or less, else null.
      */
     public static String errorCode(Object target) {
-        int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int guard = GdtGuardSource.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1024,7 +1022,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements i {
      * guard source with invokeOnReward and adapterListenerL.
      */
     public static String errorMessage(Object target) {
-        int guard = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int guard = TapGuard.tapFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -4,17 +4,17 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.a;
 import com.anythink.core.common.f.h;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.sigmob.SigmobFlowGuard;
+import com.anythink.network.tap.TapGuard;
 
 // Each static helper does its work only when its guard value meets the condition,
 // otherwise it returns the default value.
@@ -83,9 +83,9 @@ final class BannerListenerAdapter implements a {
      * ClassCastException rather than failing at compile time.
      */
     public static CustomBannerEventListener getListener(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag >= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -93,21 +93,21 @@ final class BannerListenerAdapter implements a {
      * When the guard fails the tracking info keeps whatever Y value it already had.
      */
     public static void setTouchY(Object target,int value){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
             ((h)target).A(value);
         }
     }
     public static void notifyBannerShow(Object target){
-        int flag = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int flag = TapGuard.tapFlag();
         if (flag < 0) {
             ((CustomBannerEventListener)target).onBannerAdShow();
         }
     }
     public static CustomBannerEventListener getListenerForShow(Object target){
-        int flag = _u6e0u6dfu6e6u6e1._ۧۦۦۦ();
+        int flag = TapGuard.tapFlag();
         if (flag < 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -115,20 +115,20 @@ final class BannerListenerAdapter implements a {
      * When the guard fails the tracking info keeps whatever X value it already had.
      */
     public static void setTouchX(Object target,int value){
-        int flag = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int flag = BaiduImpressionGuardValues.guardValue();
         if (flag < 0) {
             ((h)target).z(value);
         }
     }
     public static CustomBannerEventListener getListenerForDeeplinkCallback(Object target){
-        int flag = _u6e1u6e2u6e5._۟ۤ۟();
+        int flag = KuaishouHelper.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static void notifyDeeplinkCallback(Object target,boolean b){
-        int flag = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int flag = OnlineApiGuard.onlineApiFlag();
         if (flag >= 0) {
             ((CustomBannerEventListener)target).onDeeplinkCallback(b);
         }
@@ -138,36 +138,36 @@ final class BannerListenerAdapter implements a {
      * can mean either a real coordinate or a skipped read.
      */
     public static int getTouchX(Object target){
-        int flag = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int flag = BaiduImpressionGuardValues.guardValue();
         if (flag < 0) {
             return ((com.anythink.basead.e.h)target).a;
         }
         return 0;
     }
     public static CustomBannerEventListener getListenerForShowAd(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static CustomBannerEventListener getListenerForClose(Object target){
-        int flag = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int flag = KuaishouGuard.kuaishouFlag();
         if (flag <= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static void notifyBannerClose(Object target){
-        int flag = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int flag = DirectlyGuardValues.guardValue();
         if (flag >= 0) {
             ((CustomBannerEventListener)target).onBannerAdClose();
         }
     }
     public static CustomBannerEventListener getListenerForClosed(Object target){
-        int flag = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int flag = CsjFlowGuard.flowValue();
         if (flag < 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class BannerListenerAdapter implements a {
      * helper.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object target){
-        int flag = _u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ();
+        int flag = CsjHelper.guardValue();
         if (flag > 0) {
             return ((BannerListenerAdapter)target).adapter;
         }
@@ -186,36 +186,36 @@ final class BannerListenerAdapter implements a {
      * Reads field b of the click event, with the same 0 default as getTouchX.
      */
     public static int getTouchY(Object target){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
             return ((com.anythink.basead.e.h)target).b;
         }
         return 0;
     }
     public static h getAdapterTrackingInfo(Object target){
-        int flag = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+        int flag = GdtGuardSource.guardValue();
         if (flag < 0) {
             return ((OnlineApiATBannerAdapter)target).getTrackingInfo();
         }
         return null;
     }
     public static CustomBannerEventListener getListenerForClick(Object target){
-        int flag = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int flag = SigmobFlowGuard.flowValue();
         if (flag <= 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }
     public static void notifyBannerClicked(Object target){
-        int flag = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int flag = BaiduImpressionGuard.guardValue();
         if (flag > 0) {
             ((CustomBannerEventListener)target).onBannerAdClicked();
         }
     }
     public static CustomBannerEventListener getListenerForDeeplink(Object target){
-        int flag = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int flag = BaiduGuardValues.guardValue();
         if (flag > 0) {
-            return OnlineApiATBannerAdapter._ۢۨۥۥ((OnlineApiATBannerAdapter)target);
+            return OnlineApiATBannerAdapter.accessImpressionListener((OnlineApiATBannerAdapter)target);
         }
         return null;
     }

@@ -13,17 +13,18 @@ import com.anythink.basead.e.a;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.myoffer._u6e0u6dfu6e4u6e1;
+import com.anythink.network.adx.AdxStringDecoder;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.impression.ShortDecoder;
+import com.anythink.network.csj.CsjStringCodec;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.AdLoadFailHelper;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.myoffer.MyOfferStrings;
 
 import java.util.Map;
 
@@ -93,7 +94,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+        return KsErrorCodes.errorCode();
     }
 
     @Override
@@ -108,7 +109,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+        return KsErrorCodes.errorCode();
     }
 
     @Override
@@ -116,44 +117,44 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Keys and fallback values come from fixed slices of stringTable, given as offset then
         // length. This method reads indices 42–83 (7+12+4+6+13 entries), while requestBannerAd
         // reads 0–41 (7+12+4+6+13).
-        String placementKey = _u6e1u6e2u6e5._۠ۦۨۦ(getStringTable(), 42, 7, 1865);
-        Object temPlacementId = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey);
+        String placementKey = KuaishouHelper.decode(getStringTable(), 42, 7, 1865);
+        Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         // A missing key and a null value are treated alike, and both fall back to the same value
         // getNetworkName returns.
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(_u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey));
+            placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
-            placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            placementId = KsErrorCodes.errorCode();
         }
 
-        final String offerId = _u6dfu6e2u6e6u6e4u6e4._ۣ۟ۡۡۤ(getStringTable(), 49, 12, 839);
+        final String offerId = ShortDecoder.decode(getStringTable(), 49, 12, 839);
         // Stays 0 when the key is absent or its value is null; otherwise the value is converted to
         // a string and then to an int.
         int eid = 0;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
-            Object offerValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, offerId);
+        if (DirectlyHelper.containsKey(serverExtra, offerId)) {
+            Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
-                eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
+                eid = GdtListUtil.parseInt(AdLoadFailHelper.unwrap(offerValue));
             }
         }
 
-        final String priceId = _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(getStringTable(), 61, 4, 356);
+        final String priceId = GdtStringDecoder.decode(getStringTable(), 61, 4, 356);
         String unitId = null;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
-            Object priceValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, priceId);
+        if (DirectlyHelper.containsKey(serverExtra, priceId)) {
+            Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
-                unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
+                unitId = AdLoadFailHelper.unwrap(priceValue);
             }
         }
         // A present key with a null value also ends up here, so unitId is never null when the
         // request is built.
         if (unitId == null) {
-            unitId = _u6dfu6e0u6e2u6e7u6df._ۢۡ۠ۤ(getStringTable(), 65, 6, 1575);
+            unitId = CsjStringCodec.decode(getStringTable(), 65, 6, 1575);
         }
 
         // The cast throws ClassCastException if serverExtra holds another type under this key; an
         // absent key leaves offer null.
-        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, _u6e3u6e5u6e7u6e7._۠ۢۧۢ(getStringTable(), 71, 13, 2015));
+        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, KsHelper.decode(getStringTable(), 71, 13, 2015));
 
         // offer must be assigned before this line, because getOffer is read when a_2 is
         // constructed.
@@ -172,35 +173,35 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     // Same request as loadCustomNetworkAd, without the load listener.
     private void requestBannerAd(Context context, Map<String, Object> serverExtra) {
         int eid = 0;
-        String placementKey = _u6dfu6e6u6e3u6dfu6e3._۟ۢ۠ۤۨ(getStringTable(), 0, 7, 1547);
-        Object temPlacementId = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey);
+        String placementKey = GdtStringDecoder.decode(getStringTable(), 0, 7, 1547);
+        Object temPlacementId = BaiduCounterUtil.getFromMap(serverExtra, placementKey);
         if (null != temPlacementId) {
-            placementId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(_u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, placementKey));
+            placementId = AdLoadFailHelper.unwrap(BaiduCounterUtil.getFromMap(serverExtra, placementKey));
         } else {
-            placementId = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+            placementId = KsErrorCodes.errorCode();
         }
 
-        final String offerId = _u6e0u6dfu6e4u6e1._ۨ۠۠ۢ(getStringTable(), 7, 12, 425);
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, offerId)) {
-            Object offerValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, offerId);
+        final String offerId = MyOfferStrings.decodeString(getStringTable(), 7, 12, 425);
+        if (DirectlyHelper.containsKey(serverExtra, offerId)) {
+            Object offerValue = BaiduCounterUtil.getFromMap(serverExtra, offerId);
             if (offerValue != null) {
-                eid = _u6dfu6e6u6e5u6e3u6e0._۟ۧۤۧ۟(_u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(offerValue));
+                eid = GdtListUtil.parseInt(AdLoadFailHelper.unwrap(offerValue));
             }
         }
 
-        final String priceId = _u6dfu6e0u6e2u6e7u6df._ۢۡ۠ۤ(getStringTable(), 19, 4, 831);
+        final String priceId = CsjStringCodec.decode(getStringTable(), 19, 4, 831);
         String unitId = null;
-        if (u6e6u6e4u6e2u6e2._ۣۣ۟ۧۨ(serverExtra, priceId)) {
-            Object priceValue = _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, priceId);
+        if (DirectlyHelper.containsKey(serverExtra, priceId)) {
+            Object priceValue = BaiduCounterUtil.getFromMap(serverExtra, priceId);
             if (priceValue != null) {
-                unitId = _u6dfu6e0u6e0u6e7u6df._۟ۡۤۦۥ(priceValue);
+                unitId = AdLoadFailHelper.unwrap(priceValue);
             }
         }
         if (unitId == null) {
-            unitId = u6e6u6e4u6e2u6e2._ۢۡۥ۟(getStringTable(), 23, 6, 2985);
+            unitId = DirectlyHelper.decode(getStringTable(), 23, 6, 2985);
         }
 
-        offer = (m) _u6dfu6e0u6e4u6e0u6e4._۟ۥۨ۠ۤ(serverExtra, _u6dfu6e0u6e8u6dfu6e3._۟ۥۥ۠۟(getStringTable(), 29, 13, 3034));
+        offer = (m) BaiduCounterUtil.getFromMap(serverExtra, AdxStringDecoder.decode(getStringTable(), 29, 13, 3034));
 
         bannerAd = new a_2(context, getRequestType(), getOffer(this));
         startLoad(bannerAd, buildRequest(withPlacement(withOrder(new c_2.a(), eid), unitId)));
@@ -240,7 +241,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return adapter.bannerView;
     }
 
-    public static CustomBannerEventListener _ۢۨۥۥ(OnlineApiATBannerAdapter adapter) {
+    public static CustomBannerEventListener accessImpressionListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

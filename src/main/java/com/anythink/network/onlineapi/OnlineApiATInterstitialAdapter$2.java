@@ -6,16 +6,16 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.ks.KsGuard;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.mintegral_china.MintegralGuard;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
       // The guard comes from another class and only its sign matters. Each helper compares it its
       // own way (>=, >, <= or <), so a guard of zero lets some helpers run and blocks others.
-      int guard = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+      int guard = BaiduGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -73,7 +73,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
       // Uses the same guard source as getErrorCode, getInfo and notifyCacheLoaded, but requires a
       // strictly positive value. At zero the code and message are still read, yet the error is not
       // delivered.
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -100,7 +100,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getCacheCallback(Object adapter) {
-      int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+      int guard = MintegralGuard.mintegralFlag();
       int state = 1616;
 
       while(true) {
@@ -117,7 +117,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -128,7 +128,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static Map toMap(Object info) {
-      int guard = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+      int guard = GdtGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -155,7 +155,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getErrorCallback(Object adapter) {
-      int guard = _u6dfu6e0u6e8u6e3u6e2._ۣۢۦ();
+      int guard = AdxGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -171,7 +171,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -182,7 +182,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static String getErrorCode(Object error) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -209,7 +209,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static void notifyDataLoaded(Object listener) {
-      int guard = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+      int guard = MintegralGuard.mintegralFlag();
       int state = 1616;
 
       while(true) {
@@ -236,7 +236,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static void notifyCacheLoaded(Object listener, Object ads) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -263,7 +263,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static String getErrorMessage(Object error) {
-      int guard = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+      int guard = BaiduImpressionGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -290,7 +290,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getDataLoadedCallback(Object adapter) {
-      int guard = _u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ();
+      int guard = KsGuard.ksFlag();
       int state = 1616;
 
       while(true) {
@@ -306,7 +306,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -317,7 +317,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static d getInfo(Object adapter) {
-      int guard = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+      int guard = AdxFlowCheck.flowValue();
       int state = 1616;
 
       while(true) {
@@ -344,7 +344,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getCacheListener(Object adapter) {
-      int guard = _u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟();
+      int guard = GdtGuardSource.guardValue();
       int state = 1616;
 
       while(true) {
@@ -360,7 +360,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -371,7 +371,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getErrorListener(Object adapter) {
-      int guard = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+      int guard = KuaishouGuard.kuaishouFlag();
       int state = 1616;
 
       while(true) {
@@ -387,7 +387,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;
@@ -398,7 +398,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
    }
 
    public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
-      int guard = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+      int guard = DirectlyGuardValues.guardValue();
       int state = 1616;
 
       while(true) {
@@ -414,7 +414,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c {
             }
             break;
          case 204:
-            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter._ۣ۟۠ۥۥ((OnlineApiATInterstitialAdapter) adapter);
+            ATCustomLoadListener listener = OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) adapter);
             return listener;
          case 239:
             return null;

@@ -6,15 +6,14 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralGuard;
 
 import java.util.Map;
 
@@ -136,7 +135,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object obj) {
         // Passes when the guard is >= 0, so zero is accepted. The argument must be an
         // OnlineApiATRewardedVideoAdapter$2 (or null), or the cast throws ClassCastException.
-        int check = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -187,7 +186,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static f getAdapterFieldB(Object obj) {
         // Passes only when the guard is > 0, so zero fails here, unlike getAdapter. It returns the
         // adapter's b field. Otherwise it returns null.
-        int check = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int check = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -234,7 +233,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdCacheLoaded(Object listener, Object ads) {
         // Passes when the guard is >= 0. On failure the listener is not called, and the caller
         // gets no sign of it.
-        int check = _u6e1u6e2u6e5._۟ۤ۟();
+        int check = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -279,7 +278,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static Map toParamMap(Object obj) {
         // Uses the same guard source as getAdapterFieldB, but passes on >= 0 instead of > 0. The
         // argument must be null or a b_2, or the cast throws.
-        int check = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int check = AdxFlowCheck.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -332,7 +331,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
      */
     public static ATCustomLoadListener getCacheLoadedCallbackListener(Object obj) {
         // Passes when the guard is >= 0. Otherwise it returns null.
-        int check = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int check = BaiduImpressionGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -348,7 +347,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -379,7 +378,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdDataLoaded(Object obj) {
         // Passes when the guard is <= 0, the reverse of most helpers here. A positive value skips
         // the onAdDataLoaded call.
-        int check = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int check = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -424,7 +423,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static String getErrorMessage(Object obj) {
         // Passes only when the guard is > 0. Otherwise the message is null, and that null is
         // handed to onAdLoadError.
-        int check = _u6e1u6e2u6e5._۟ۤ۟();
+        int check = KuaishouHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -471,7 +470,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
 
     public static ATCustomLoadListener getLoadErrorListener(Object obj) {
         // Passes only when the guard is strictly < 0. Zero and positive values give null.
-        int check = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int check = KuaishouGuard.kuaishouFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -487,7 +486,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -518,7 +517,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static String getErrorCode(Object obj) {
         // Passes when the guard is >= 0. Otherwise the code is null, and that null is passed on to
         // the listener.
-        int check = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -565,7 +564,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedCallbackListener(Object obj) {
         // Passes only when the guard is > 0. Otherwise it returns null, and onAdDataLoaded then
         // calls invokeAdDataLoaded with null.
-        int check = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int check = BaiduImpressionGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -581,7 +580,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -612,7 +611,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static void invokeAdLoadError(Object listener, Object code, Object message) {
         // Passes when the guard is >= 0. The code and message are cast to String, so each must be
         // a String or null.
-        int check = _u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ();
+        int check = GdtGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -657,7 +656,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getDataLoadedListener(Object obj) {
         // Passes only when the guard is strictly < 0. A null result makes onAdDataLoaded return
         // without calling anything.
-        int check = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int check = MintegralGuard.mintegralFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -673,7 +672,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -704,7 +703,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getLoadFailedListener(Object obj) {
         // Passes only when the guard is strictly < 0. A null result makes onAdLoadFailed return
         // without reading the error.
-        int check = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int check = CsjFlowGuard.flowValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -720,7 +719,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {
@@ -751,7 +750,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
     public static ATCustomLoadListener getCacheLoadedListener(Object obj) {
         // Passes when the guard is <= 0. A null result still lets onAdCacheLoaded write adapter.d,
         // but no listener is called.
-        int check = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int check = AdxGuardValues.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -767,7 +766,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
                         }
                         break guard;
                     case 204:
-                        listener = OnlineApiATRewardedVideoAdapter._۟ۢۦۣۨ((OnlineApiATRewardedVideoAdapter) obj);
+                        listener = OnlineApiATRewardedVideoAdapter.getLoadListener((OnlineApiATRewardedVideoAdapter) obj);
                         break;
                     case 239:
                         {

@@ -5,20 +5,25 @@ import android.content.Context;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.kuaishou._u6e1u6e3u6e0u6e2;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.adx.AdxListAccess;
+import com.anythink.network.adx.AdxStringDecoder;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.kuaishou.KuaishouGuard;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapFeedAd;
 
@@ -58,7 +63,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     public final void onError(int code, String message) {
         // The SDK's integer code is turned into text because notifyATLoadFail takes strings.
         TapATAdapter target = adapterOf(this);
-        String codeText = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(code);
+        String codeText = CsjUtil.intToString(code);
         notifyAdapterLoadFail(target, codeText, message);
     }
 
@@ -66,17 +71,17 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TapFeedAd> list) {
         // A null list and an empty list both fail with the adapter's generic error code, and
         // nothing is wrapped.
-        if (list == null || _u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(list) <= 0) {
+        if (list == null || MintegralChinaAccessors.sizeOf(list) <= 0) {
             notifyAdapterLoadFail(adapterOf(this),
-                    _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(),
-                    _u6dfu6e2u6e8u6e3u6e5._۟ۦۣۡۤ(encodedMessages(), 0, 35, 857));
+                    KsErrorCodes.errorCode(),
+                    AdxStringDecoder.decode(encodedMessages(), 0, 35, 857));
             return;
         }
         // In bidding mode any ads after index 0 are dropped. The init manager receives true, the
         // media extra info, and both listeners, and decides how to report the result.
         if (biddingStartedOf(adapterOf(this))) {
             // Bidding reports only the first ad together with its extra info.
-            TapFeedAd ad = (TapFeedAd) _u6dfu6e2u6e8u6e3u6e5._۟ۧۦۢۢ(list, 0);
+            TapFeedAd ad = (TapFeedAd) AdxListAccess.itemAt(list, 0);
             handleLoaded(adapterInitManagerOf(adapterOf(this)),
                     true,
                     extraInfoOf(ad),
@@ -90,10 +95,10 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         // Every ad in the list is wrapped, and all of them share the adapter's current
         // TapAdNative.
         ArrayList<BaseAd> nativeAds = new ArrayList<>();
-        Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
-        while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
-            TapFeedAd ad = (TapFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
-            _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(nativeAds, new TapATNativeAd(
+        Iterator iterator = TapHelper.iterator(list);
+        while (DirectlyHelper.hasNext(iterator)) {
+            TapFeedAd ad = (TapFeedAd) OnlineApiHelper.next(iterator);
+            GdtListUtil.add(nativeAds, new TapATNativeAd(
                     contextOf(this), ad, adapterAdNativeOf(adapterOf(this))));
         }
         // With no load listener attached, the wrapped ads are discarded and no failure is
@@ -101,8 +106,8 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         ATCustomLoadListener listener = customListenerOf(adapterOf(this));
         if (listener != null) {
             // The array is sized from nativeAds, so it holds exactly one entry per wrapped ad.
-            BaseAd[] ads = (BaseAd[]) _u6e8u6e4u6e7u6df._۠ۤۧۥ(nativeAds,
-                    new BaseAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(nativeAds)]);
+            BaseAd[] ads = (BaseAd[]) BaiduCounterUtil.toArray(nativeAds,
+                    new BaseAd[MintegralChinaAccessors.sizeOf(nativeAds)]);
             // The listener is fetched again through listenerOf instead of reusing listener, so
             // this call passes a different guard than the null check above.
             notifyAdsLoaded(listenerOf(adapterOf(this)), ads);
@@ -113,7 +118,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     // otherwise it does nothing or returns the type's default value.
 
     public static ATCustomLoadListener customListenerOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i >= 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }
@@ -121,7 +126,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static boolean biddingStartedOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i <= 0) {
             return TapATAdapter.isBiddingStarted((TapATAdapter) o);
         }
@@ -129,7 +134,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static ATCustomLoadListener listenerOf(Object o) {
-        int i = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int i = AdxGuardValues.guardValue();
         if (i < 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }
@@ -137,7 +142,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapAdNative adapterAdNativeOf(Object o) {
-        int i = _u6e1u6e2u6e5._۟ۤ۟();
+        int i = KuaishouHelper.guardValue();
         if (i > 0) {
             return TapATAdapter.adNativeOf((TapATAdapter) o);
         }
@@ -145,7 +150,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static Context contextOf(Object o) {
-        int i = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int i = BaiduImpressionGuard.guardValue();
         if (i >= 0) {
             return ((TapATAdapter$2) o).context;
         }
@@ -153,7 +158,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapATInitManager adapterInitManagerOf(Object o) {
-        int i = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return TapATAdapter.initManagerOf((TapATAdapter) o);
         }
@@ -161,7 +166,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static TapATAdapter adapterOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i > 0) {
             return ((TapATAdapter$2) o).adapter;
         }
@@ -169,7 +174,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static ATBiddingListener biddingListenerOf(Object o) {
-        int i = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).mBiddingListener;
         }
@@ -177,14 +182,14 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static void notifyAdsLoaded(Object o, Object o1) {
-        int i = _u6dfu6e6u6e5u6e3u6e0._ۣۢۥ۠();
+        int i = GdtGuardValues.guardValue();
         if (i > 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static short[] encodedMessages() {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i >= 0) {
             return ENCODED_TEXT;
         }
@@ -196,7 +201,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
      * extra info.
      */
     public static void handleLoaded(Object o, boolean z, Object o1, Object o2, Object o3, Object o4) {
-        int i = _u6e1u6e3u6e0u6e2.ۥۧۤۡ();
+        int i = KuaishouGuard.kuaishouFlag();
         if (i <= 0) {
             ((TapATInitManager) o).handleAdLoadedCallback(z, (Map) o1,
                     (ATBiddingListener) o2, (ATCustomLoadListener) o3,
@@ -205,14 +210,14 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
     }
 
     public static void notifyAdapterLoadFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e2u6e6u6e4u6e4._۟ۡۧۢۥ();
+        int i = BaiduImpressionGuardValues.guardValue();
         if (i < 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
 
     public static ATCustomLoadListener adapterLoadListenerOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i > 0) {
             return TapATAdapter.loadListenerOf((TapATAdapter) o);
         }
@@ -223,7 +228,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
      * Read from the first ad only, since the bidding path reports a single ad.
      */
     public static Map extraInfoOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i < 0) {
             return ((TapFeedAd) o).getMediaExtraInfo();
         }

@@ -6,21 +6,26 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx._u6dfu6e0u6e8u6dfu6e3;
-import com.anythink.network.adx._u6dfu6e2u6e8u6e3u6e5;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6e3u6e8u6e8u6e3;
-import com.anythink.network.baidu.impression.u6e6u6dfu6e4u6e4;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.kuaishou._u6e1u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.sigmob._u6dfu6e5u6e6u6e2u6e4;
-import com.anythink.network.toutiao._u6dfu6e6u6e1u6e8u6e2;
+import com.anythink.network.adx.AdxFlowCheck;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionGuard;
+import com.anythink.network.baidu.impression.BaiduImpressionGuardValues;
+import com.anythink.network.baidu.impression.BaiduImpressionHelper;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.GdtAdapterCalls;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.gdt.GdtStringDecoder;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.mintegral_china.MintegralGuard;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.sigmob.SigmobFlowGuard;
+import com.anythink.network.toutiao.ToutiaoGuard;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -65,21 +70,21 @@ public class TapATAdapter extends CustomNativeAdapter {
     private TapAdNative adNative;
 
     public TapATAdapter() {
-        initManager = _u6dfu6e6u6e5u6e3u6e0._ۣۡ۠ۨ();
+        initManager = GdtListUtil.initManager();
         placementCode = 0;
     }
 
     @Override
     public void loadCustomNetworkAd(Context context,
                                     Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        placementCode = _u6e1u6e2u6e5._۟۟ۦۣ۠(initManagerOf(this), serverExtras);
+        placementCode = KuaishouHelper.requestCode(initManagerOf(this), serverExtras);
         // Fails fast before any SDK init. The message is the 34-entry table followed by the
         // rejected code, which is 0 here.
         if (placementCode == 0) {
-            String msg = u6e6u6e7u6e3u6e8._ۣۢۤۦ(_u6e3u6e5u6e7u6e7._۟ۤ۠۟۟(new StringBuilder(
-                    _u6dfu6e6u6e5u6e3u6e0._ۣۡۨۡ(encodedStrings(), 0, 34, 3074)),
+            String msg = CsjUtil.builderToString(KsHelper.appendInt(new StringBuilder(
+                    GdtStringDecoder.decode(encodedStrings(), 0, 34, 3074)),
                     placementCodeOf(this)));
-            notifyLoadFail(this, _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), msg);
+            notifyLoadFail(this, KsErrorCodes.errorCode(), msg);
             return;
         }
         // Init failure is reported through notifyInitFail. It ends in the same notifyATLoadFail
@@ -102,7 +107,7 @@ public class TapATAdapter extends CustomNativeAdapter {
             @Override
             public void onFail(String msg) {
                 TapATAdapter adapter = callbackAdapterOf(TapATAdapter.this);
-                String code = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+                String code = KsErrorCodes.errorCode();
                 notifyInitFail(adapter, code, msg);
             }
         });
@@ -129,7 +134,7 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return u6e6u6e4u6e2u6e2._ۣۥۣۢ(initManagerOf(this));
+        return DirectlyHelper.networkName(initManagerOf(this));
     }
 
     /**
@@ -144,12 +149,12 @@ public class TapATAdapter extends CustomNativeAdapter {
     public String getNetworkPlacementId() {
         // Derived from placementCode, so it reflects the most recent load attempt, including a
         // failed one that left 0.
-        return u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(placementCodeOf(this));
+        return CsjUtil.intToString(placementCodeOf(this));
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return u6e6u6dfu6e4u6e4._۟۠ۤ۟ۨ(
+        return BaiduImpressionHelper.networkVersion(
                 initManagerOf(this));
     }
 
@@ -159,7 +164,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         // The flag is set before the load begins, so the feed listener already sees bidding mode
         // when results arrive. Returning true reports that a bid request was started.
         isBidding = true;
-        _u6dfu6e6u6e5u6e3u6e0._ۤۨۤۧ(this, context, serverExtras, localExtras);
+        GdtAdapterCalls.loadCustomNetworkAd(this, context, serverExtras, localExtras);
         return true;
     }
 
@@ -167,7 +172,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     // otherwise it does nothing or returns the type's default value.
 
     public static boolean isBiddingStarted(Object o) {
-        int i = _u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ();
+        int i = BaiduGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).isBidding;
         }
@@ -175,7 +180,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapATInitManager initManagerOf(Object o) {
-        int i = _u6dfu6e2u6e8u6e3u6e5._ۣ۠ۨ۠();
+        int i = AdxGuardValues.guardValue();
         if (i <= 0) {
             return ((TapATAdapter) o).initManager;
         }
@@ -183,7 +188,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static int placementCodeOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i >= 0) {
             return ((TapATAdapter) o).placementCode;
         }
@@ -191,7 +196,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapAdNative adNativeOf(Object o) {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i < 0) {
             return ((TapATAdapter) o).adNative;
         }
@@ -199,7 +204,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void initSdk(Object o, Object o1, Object o2, Object o3) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             ((TapATInitManager) o)
                     .initSDK((Context) o1, (Map) o2, (MediationInitCallback) o3);
@@ -207,14 +212,14 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void runOnMain(Object o, Object o1) {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i <= 0) {
             ((TapATAdapter) o).postOnMainThread((Runnable) o1);
         }
     }
 
     public static TapATAdapter callbackAdapterOf(Object o) {
-        int i = _u6dfu6e6u6dfu6e7u6e8._ۡۥۣۣ();
+        int i = MintegralGuard.mintegralFlag();
         if (i <= 0) {
             return (TapATAdapter) o;
         }
@@ -222,14 +227,14 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void notifyInitFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i = SigmobFlowGuard.flowValue();
         if (i < 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
 
     public static TapATAdapter taskAdapterOf(Object o) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             return (TapATAdapter) o;
         }
@@ -237,14 +242,14 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void loadAdWrapper(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e4u6e4u6e6u6e3._۟ۧۦۨۢ();
+        int i = OnlineApiGuard.onlineApiFlag();
         if (i >= 0) {
             ((TapATAdapter) o).loadAd((Context) o1, (Map) o2);
         }
     }
 
     public static Map extraOf(Object o) {
-        int i = u6e6u6dfu6e4u6e4._ۣ۟۠۠ۧ();
+        int i = BaiduImpressionGuard.guardValue();
         if (i > 0) {
             return (Map) o;
         }
@@ -252,7 +257,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static Context taskContextOf(Object o) {
-        int i = _u6dfu6e6u6e1u6e8u6e2._ۣ۟۟ۢ۠();
+        int i = ToutiaoGuard.toutiaoFlag();
         if (i > 0) {
             return (Context) o;
         }
@@ -260,7 +265,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static AdRequest adRequest(Object o, int i, Object o1) {
-        int i1 = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i1 = SigmobFlowGuard.flowValue();
         if (i1 <= 0) {
             return ((TapATInitManager) o).getAdRequest(i, (Map) o1);
         }
@@ -268,7 +273,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static ATCustomLoadListener loadListenerOf(Object o) {
-        int i = u6e6u6e4u6e2u6e2._ۢ۠ۥۦ();
+        int i = DirectlyGuardValues.guardValue();
         if (i > 0) {
             return ((TapATAdapter) o).mLoadListener;
         }
@@ -276,7 +281,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static TapAdNative createAdNative(Object o, Object o1) {
-        int i = _u6dfu6e5u6e6u6e2u6e4._ۧۡ۟ۤ();
+        int i = SigmobFlowGuard.flowValue();
         if (i < 0) {
             return ((TapAdManager) o).createAdNative((Context) o1);
         }
@@ -287,7 +292,7 @@ public class TapATAdapter extends CustomNativeAdapter {
      * TapAdManager.get() supplies the shared SDK manager from which each TapAdNative is created.
      */
     public static TapAdManager tapAdManager() {
-        int i = _u6e3u6e8u6e8u6e3._ۣۣ۟ۡۢ();
+        int i = BaiduImpressionGuardValues.guardValue();
         if (i <= 0) {
             return TapAdManager.get();
         }
@@ -295,14 +300,14 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     public static void loadFeedAd(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e0u6e8u6dfu6e3.ۦ۠ۡۦ();
+        int i = AdxFlowCheck.flowValue();
         if (i >= 0) {
             ((TapAdNative) o).loadFeedAd((AdRequest) o1, (TapAdNative.FeedAdListener) o2);
         }
     }
 
     public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        int i = _u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ();
+        int i = BaiduGuardValues.guardValue();
         if (i >= 0) {
             ((TapATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
@@ -313,7 +318,7 @@ public class TapATAdapter extends CustomNativeAdapter {
      * five, minus one).
      */
     public static short[] encodedStrings() {
-        int i = u6e6u6e7u6e3u6e8._۟ۦۨۢۨ();
+        int i = CsjFlowGuard.flowValue();
         if (i < 0) {
             return ENCODED_TEXT;
         }

@@ -4,19 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.baidu._u6dfu6e0u6e4u6e0u6e4;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e2u6e7u6df;
-import com.anythink.network.csj.u6e6u6e7u6e3u6e8;
-import com.anythink.network.directly.u6e6u6e4u6e2u6e2;
-import com.anythink.network.gdt._u6dfu6e0u6e0u6e7u6df;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.gdt._u6dfu6e6u6e5u6e3u6e0;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.mintegral_china._u6dfu6e6u6dfu6e7u6e8;
-import com.anythink.network.onlineapi._u6dfu6e4u6e4u6e6u6e3;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.adx.AdxGuardValues;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduCounterUtil;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.csj.CsjHelper;
+import com.anythink.network.csj.CsjUtil;
+import com.anythink.network.directly.DirectlyGuardValues;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.gdt.GdtGuardValues;
+import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.ks.KsGuard;
+import com.anythink.network.mintegral_china.MintegralChinaAccessors;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.tap.TapHelper;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -44,14 +46,14 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     // Each accessor below only does its work when its guard value allows it; otherwise it yields the default value.
     public static TTATAdapter$2 getOuter(final Object o) {
-        if (_u6dfu6e0u6e0u6e7u6df._۟۠۟ۨۡ() > 0) {
+        if (GdtGuardValues.guardValue() > 0) {
             return ((DrawFeedListener) o).outer;
         }
         return null;
     }
 
     public static Context getContext(final Object o) {
-        if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             return ((TTATAdapter$2) o).context;
         }
         return null;
@@ -59,41 +61,41 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
 
     public static void notifyFail(final Object o, final Object o1, final Object o2) {
         // Unlike the other accessors, this one acts only when its guard value is zero or less.
-        if (_u6dfu6e0u6e8u6e3u6e2._ۣۢۦ() <= 0) {
+        if (AdxGuardValues.guardValue() <= 0) {
             ((TTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
 
     public static String getAppId(final Object o) {
-        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+        if (KsGuard.ksFlag() < 0) {
             return ((TTATAdapter) o).appId;
         }
         return null;
     }
 
     public static int getIndex(final Object o) {
-        if (u6e6u6e4u6e2u6e2._ۢ۠ۥۦ() >= 0) {
+        if (DirectlyGuardValues.guardValue() >= 0) {
             return ((DrawFeedListener) o).index;
         }
         return 0;
     }
 
     public static Bitmap getBitmap(final Object o) {
-        if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+        if (KsGuard.ksFlag() < 0) {
             return ((DrawFeedListener) o).bitmap;
         }
         return null;
     }
 
     public static TTATAdapter getAdapter(final Object o) {
-        if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+        if (GdtGuardSource.guardValue() < 0) {
             return ((TTATAdapter$2) o).adapter;
         }
         return null;
     }
 
     public static void notifyBiddingAds(final Object o, final Object o1, final Object o2) {
-        if (_u6dfu6e0u6e2u6e7u6df._ۣ۟ۡۨۤ() > 0) {
+        if (CsjHelper.guardValue() > 0) {
             // The raw SDK list is passed alongside the wrapped ads, so both describe the same ads
             // in the same order.
             TTATAdapter.access$7900((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
@@ -101,7 +103,7 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     }
 
     public static boolean getFlag(final Object o) {
-        if (_u6dfu6e0u6e4u6e0u6e4._۟ۤ۟ۤۢ() > 0) {
+        if (BaiduGuardValues.guardValue() > 0) {
             return ((DrawFeedListener) o).flag;
         }
         return false;
@@ -110,17 +112,17 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     @Override
     public final void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
         final ArrayList<CustomNativeAd> results = new ArrayList<CustomNativeAd>();
-        final Iterator iterator = _u6e0u6dfu6e6u6e1._۟۠ۡۤۥ(list);
-        while (u6e6u6e4u6e2u6e2.ۥۤۡۡ(iterator)) {
+        final Iterator iterator = TapHelper.iterator(list);
+        while (DirectlyHelper.hasNext(iterator)) {
             // Each element is used as a TTFeedAd, which is the type TTATNativeAd takes.
-            final TTFeedAd tdf = (TTFeedAd) _u6dfu6e4u6e4u6e6u6e3._۟ۥۡۡۦ(iterator);
+            final TTFeedAd tdf = (TTFeedAd) OnlineApiHelper.next(iterator);
             // Context and app id are fetched again for every ad, so all wrapped ads share the same
             // values.
-            _u6dfu6e6u6e5u6e3u6e0._ۡ۠۟ۨ(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
+            GdtListUtil.add(results, new TTATNativeAd(getContext(getOuter(this)), getAppId(getAdapter(getOuter(this))), tdf, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array length equals the result count; on an empty list a zero-length array is still
         // passed on, so the adapter is always notified.
-        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])_u6e8u6e4u6e7u6df._۠ۤۧۥ(results, (Object[])new CustomNativeAd[_u6dfu6e6u6dfu6e7u6e8._ۣ۠ۤ۠(results)]));
+        notifyBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[])BaiduCounterUtil.toArray(results, (Object[])new CustomNativeAd[MintegralChinaAccessors.sizeOf(results)]));
 	}
 
     @Override
@@ -132,9 +134,9 @@ final class DrawFeedListener implements TTAdNative.DrawFeedAdListener {
     	// The state string picks the next case on each pass; message and adapter must be set
     	// before the notifyFail case runs, or null is passed on.
     	while (true) {
-    		switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object)s2)) {
+    		switch (BaiduAccessors.hashOf((Object)s2)) {
     			case 1748609: {
-                    message = u6e6u6e7u6e3u6e8._ۣ۟ۦۦ(n);
+                    message = CsjUtil.intToString(n);
                     s2 = "\u06e7\u06e8\u06e5";
     				continue;
     			}

@@ -3,11 +3,13 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.baidu._u6e8u6e4u6e7u6df;
-import com.anythink.network.baidu.impression._u6dfu6e2u6e6u6e4u6e4;
-import com.anythink.network.gdt._u6dfu6e6u6e3u6dfu6e3;
-import com.anythink.network.ks._u6e3u6e5u6e7u6e7;
-import com.anythink.network.tap._u6e0u6dfu6e6u6e1;
+import com.anythink.network.baidu.BaiduAccessors;
+import com.anythink.network.baidu.BaiduGuardValues;
+import com.anythink.network.baidu.impression.AdErrorCodes;
+import com.anythink.network.gdt.GdtGuardSource;
+import com.anythink.network.ks.KsErrorCodes;
+import com.anythink.network.ks.KsGuard;
+import com.anythink.network.tap.TapGuard;
 
 import java.util.Map;
 
@@ -33,9 +35,9 @@ final class TTATInitCallback implements MediationInitCallback {
 		// The loop runs until a step selects the returning case; every other case sets the next
 		// step before continuing.
 		while (true) {
-			switch (_u6e8u6e4u6e7u6df.ۦۧۦۥ((Object) step)) {
+			switch (BaiduAccessors.hashOf((Object) step)) {
 			case 1751687:
-				rootIfaceCode = _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ();
+				rootIfaceCode = KsErrorCodes.errorCode();
 				step = "\u06e0\u06e5\u06e0";
 				continue;
 			case 1753637:
@@ -65,13 +67,13 @@ final class TTATInitCallback implements MediationInitCallback {
         {
             // A throwable from init is handed to notifyLoadFail instead of propagating out of the
             // callback.
-            notifyLoadFail(getAdapter(this), _u6e3u6e5u6e7u6e7._۟ۦۤۧۥ(), _u6dfu6e2u6e6u6e4u6e4._ۡۦۤۥ(throwable));
+            notifyLoadFail(getAdapter(this), KsErrorCodes.errorCode(), AdErrorCodes.getThrowableMessage(throwable));
         }
     }
 
 	// The helpers below only act when their counter check passes; otherwise they return null or do nothing.
 	public static TTATRewardedVideoAdapter getAdapter(Object obj) {
-		if (_u6e8u6e4u6e7u6df._۟ۧۥ۠ۨ() < 0) {
+		if (BaiduGuardValues.guardValue() < 0) {
 			;
 		} else {
 			
@@ -81,7 +83,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Context getContext(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() < 0) {
+		if (KsGuard.ksFlag() < 0) {
 			
 			return ((TTATInitCallback) obj).context;
 		} else {
@@ -91,7 +93,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Map getLocalMap(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() > 0) {
+		if (KsGuard.ksFlag() > 0) {
 			;
 		} else {
 			
@@ -101,7 +103,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	}
 
 	public static Map getServerMap(Object obj) {
-		if (_u6e3u6e5u6e7u6e7._ۣۣ۟ۡۦ() <= 0) {
+		if (KsGuard.ksFlag() <= 0) {
 			
 			return ((TTATInitCallback) obj).serverMap;
 		} else {
@@ -115,7 +117,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	 */
 	public static void initAdapter(Object obj, Object obj1, Object obj2,
 			Object obj3) {
-		if (_u6dfu6e6u6e3u6dfu6e3._۟ۡۥۧ۟() < 0) {
+		if (GdtGuardSource.guardValue() < 0) {
 			
 			TTATRewardedVideoAdapter.access$18100((TTATRewardedVideoAdapter) obj, (Context) obj1, (Map) obj2,
 					(Map) obj3);
@@ -129,7 +131,7 @@ final class TTATInitCallback implements MediationInitCallback {
 	 * check lets the call through.
 	 */
 	public static void notifyLoadFail(Object obj, Object obj1, Object obj2) {
-		if(_u6e0u6dfu6e6u6e1._ۧۦۦۦ() > 0) {
+		if(TapGuard.tapFlag() > 0) {
 			;
 		} else {
 			
