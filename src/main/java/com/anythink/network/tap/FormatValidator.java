@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class FormatValidator {
     public static Integer toInteger(int i) { return Integer.valueOf(i); }
     public static Map getMBConfigurationMap(MBridgeSDK sdk, String appId, String appKey) { return sdk.getMBConfigurationMap(appId, appKey); }
-    public static Object getBiddingType() { return TTATInitManager.getInstance(); }
+    public static Object getTTInitManager() { return TTATInitManager.getInstance(); }
     public static String decode(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeKey(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }
     public static String decodeShorts(short[] t, int off, int len, int key) { if (t == null) return null; char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) t[off + i]; return new String(c); }

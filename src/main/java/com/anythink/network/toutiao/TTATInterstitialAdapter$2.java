@@ -33,7 +33,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         // swallowed so the show events below still reach the listener. The second argument is held
         // through a WeakReference, so this call does not keep it alive.
         try {
-            ((TTATInitManager)FormatValidator.getBiddingType()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter.accessFullScreenVideoAd(this.adapter)));
+            ((TTATInitManager)FormatValidator.getTTInitManager()).a(((h)this.adapter.getTrackingInfo()).p(), new WeakReference<>(TTATInterstitialAdapter.accessFullScreenVideoAd(this.adapter)));
         }
         catch(Exception unused_ex) {
         }

@@ -172,7 +172,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
             try {
                 // In bidding mode the loaded ad, the extras and the bidding listener are handed to
                 // the init manager instead of the load listener.
-                startBidding(FormatValidator.getBiddingType(), getLocalExtras(getAdapter(getSlotBuilder(this))),
+                startBidding(FormatValidator.getTTInitManager(), getLocalExtras(getAdapter(getSlotBuilder(this))),
                         getSplashAd(getAdapter(getSlotBuilder(this))),
                         getBiddingListener(getAdapter(getSlotBuilder(this))));
             } catch (Throwable e) {
