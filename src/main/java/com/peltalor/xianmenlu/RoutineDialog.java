@@ -78,10 +78,6 @@ public class RoutineDialog extends ShowMenu implements View.OnClickListener {
                                     Toast.makeText(self, "添加成功", Toast.LENGTH_SHORT).show();
                                     break;
                                 }
-                                if (routine[k].id == item.getLearnID()) {
-                                    Toast.makeText(self, "不可添加同类功法", Toast.LENGTH_SHORT).show();
-                                    break;
-                                }
                             }
                         }, false).onClick(itemList));
             }
