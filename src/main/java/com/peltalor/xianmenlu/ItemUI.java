@@ -227,9 +227,7 @@ public class ItemUI extends ShowMenu implements View.OnClickListener{
                                     dialog.dismiss();
                                     Toast.makeText(self, "操作成功", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    if(it!=null) {
-                                        it.setMax(item.getNumber());
-                                    }
+                                    it.setMax(item.getNumber());
                                     Toast.makeText(self, "数量不足", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
