@@ -913,7 +913,7 @@ public class BattleFile {
                 battleBuff buff=buffs2.get(i);
                 switch (buff.id) {
                     case 1:
-                        defence_rate+=buff.value*0.05;
+                        defence_rate+=buff.lv*0.05;
                         break;
                     case 3:
                         reflect=buff.value*0.01;
