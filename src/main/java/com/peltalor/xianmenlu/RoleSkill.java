@@ -183,7 +183,7 @@ public class RoleSkill {
 	}
 
 	/**
-	 * The level stays 0 until update copies it from the routine.
+	 * The level is the routine's, copied by update.
 	 */
 	RoleSkill(int id,Role role,RoleRoutine routine) {// 传入功法生成技能
 		this.role = role;
@@ -198,13 +198,18 @@ public class RoleSkill {
 		// Every value is rebuilt from the base skill data, so bonuses never stack across repeated
 		// calls.
 		Skill Skill = Resources.getSkillData(stats[0]);
+		// The level and the self-target flag come first: power, cost and the routine bonuses
+		// below read them.
+		if(roleRoutine!=null){
+			stats[8]=roleRoutine.getLevel();
+		}
+		stats[7] = Skill.hitself;// 是否作用自己
 		stats[1] = getPower(Skill);// 威力
 		stats[2] = getCostMp(Skill);// 真气消耗
 		stats[3] = getHitnumber(Skill);// 伤害次数
 		stats[4] = getCD(Skill);// CD
 		stats[5] = stats[4];// 最大CD
 		stats[6] = getnumber(Skill);// 连击数
-		stats[7] = Skill.hitself;// 是否作用自己
 		if (role != null) {//有角色
 			double DecCd=(100-role.getDecCd())/100d;//用角色的技能CD降低
 			double DecCost=(100-role.getDecCost())/100d;//用角色的技能真气消耗降低
@@ -310,11 +315,6 @@ public class RoleSkill {
 			// The skill starts the fight already partly cooled down: rf 0.3 with a max of 10000 ms
 			// starts at 7000.
 			stats[4]=(int) (stats[5]-stats[5]*Skill.rf);
-		}
-		if(roleRoutine!=null){
-			// Copied at the end, so the power and cost above were computed with the previous
-			// stats[8].
-			stats[8]=roleRoutine.getLevel();
 		}
 		// These assignments share the Skill's arrays, so writing into them changes the skill data
 		// itself.
