@@ -542,14 +542,14 @@ public class LevelEditor extends ShowMenu implements View.OnClickListener {
             TextView closeBar = getBarTextView("关闭", 0.16, 0.06, 0.26, 0.02, bar);
             closeBar.setOnTouchListener(new OnItemTouch());
             closeBar.setOnClickListener(v3 -> menu.dialog.dismiss());
-            // This is the outer editor dialog; the lambda parameter only shadows its name. On
-            // dismiss, the level's routines are cleared and rebuilt by splitRoutine, and isShow is
-            // reset so onClick can build the dialog again.
-            dialog.setOnDismissListener(dialog -> {
-                level.routines.clear();
-                level.splitRoutine();
-                isShow = false;
-            });
+        });
+        // This is the outer editor dialog; the lambda parameter only shadows its name. On
+        // dismiss, the level's routines are cleared and rebuilt by splitRoutine, and isShow is
+        // reset so onClick can build the dialog again.
+        dialog.setOnDismissListener(dialog -> {
+            level.routines.clear();
+            level.splitRoutine();
+            isShow = false;
         });
     }
 }
