@@ -79,6 +79,7 @@ public class MakeEquipmentLevelEditor extends ShowMenu implements View.OnClickLi
 			textView.setText("成功率");
 			TextView textView1 = getBarTextView("设置", 0.16, 0.06, 0, 0,linearLayout);
 			textView1.setOnTouchListener(new OnItemTouch());
+			textView1.setOnClickListener(new ArrayEditor(self, level.success, "成功率"));
 		}
 		{
 			LinearLayout linearLayout = new LinearLayout(self.getBaseContext());
