@@ -1,5 +1,6 @@
 package com.peltalor.xianmenlu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -102,6 +103,36 @@ public class BattleRulesTest extends GameTest {
         att.e = new int[]{36};
         att.getAttribute(a);
         assertEquals(skill + (int) Resources.getEffectData(36).data[att.getabilitylevel()], att.getAdd_Skill_damage());
+    }
+
+    /**
+     * A skill is rated at its level from its first update: a self-targeting one costs its
+     * per-level rise, and one from a routine takes the routine's level.
+     */
+    @Test
+    public void aNewSkillIsRatedAtItsLevel() {
+        fight();
+        RoleSkill byLevel = new RoleSkill(0, 3, att);
+        int[] first = byLevel.stats.clone();
+        byLevel.update();
+        assertArrayEquals(first, byLevel.stats);
+        assertArrayEquals(first, new RoleSkill(0, att, new RoleRoutine(0, 3)).stats);
+    }
+
+    /** Damage of one skill use, the battle's random drawn afresh. */
+    int skillHit() {
+        myArray.random = new Random(7);
+        battle.Skill_Result(att, def, new RoleSkill(1, 1, att), 100, a);
+        return battle.skill_results.get(battle.skill_results.size() - 1).values[1];
+    }
+
+    @Test
+    public void aDefenceBuffCutsSkillHitsByItsLevelAsItCutsBlows() {
+        fight();
+        def.addBuff(1, 1, 9000, 1, 0);
+        int skill = skillHit();
+        def.getBuff(1).value = 100;
+        assertEquals(skill, skillHit());
     }
 
     @Test

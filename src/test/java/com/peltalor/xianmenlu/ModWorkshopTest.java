@@ -216,6 +216,28 @@ public class ModWorkshopTest extends GameTest {
         assertEquals("lv1炼气", row.getText().toString());
     }
 
+    /** Closing a level's editor, untouched, rebuilds the level's routine pool. */
+    @Test
+    public void closingALevelRebuildsItsRoutinePool() {
+        openWorkshop("新建MOD");
+        clickBeside("境界配置");
+        Resources.levels[0].routines.clear();
+        click("lv1");
+        top().dismiss();
+        idle();
+        // the two routines of quality 0
+        assertEquals(2, Resources.levels[0].routines.size());
+    }
+
+    @Test
+    public void aForgingLevelsSuccessRatesOpenForEditing() {
+        openWorkshop("新建MOD");
+        clickBeside("炼器等级");
+        click(Resources.equipmentLevels[0].name);
+        clickBeside("成功率");
+        assertNotNull(find(top().getWindow().getDecorView(), "成功率设置"));
+    }
+
     /**
      * Deleting is disabled in the table editors: a skill's 删除 says so and the table stays whole.
      */
