@@ -28,7 +28,9 @@ import com.anythink.network.toutiao.ToutiaoUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.reward.Reward;
 import com.huawei.hms.ads.reward.RewardAd;
+import com.huawei.hms.ads.reward.RewardAdStatusListener;
 import com.huawei.hms.ads.reward.RewardAdListener;
 import com.huawei.hms.ads.reward.RewardAdLoadListener;
 import com.huawei.hms.ads.reward.RewardVerifyConfig;
@@ -339,7 +341,7 @@ public class HuaweiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
         // The loop ends only on the case that breaks out. Any state string not listed falls into
-        // default, which reports the close and moves to another state.
+        // default, which shows the ad and moves to another state.
         CustomRewardedVideoEventListener temp = null;
         String retVal = "\u06e4\u06e7\u06e2";
         // Each step is picked by the hash of the current state string
@@ -354,16 +356,22 @@ public class HuaweiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
                     temp = getEventListener(this);
                     retVal = "\u06e5\u06e4\u06e0";
                     continue start;
-                case 1752609:
-                    notifyPlayEnd(temp);
-                    retVal = "\u06e7\u06e5\u06e7";
-                    continue start;
-                case 1754569:
-                    notifyReward(temp);
-                    retVal = "\u06e8\u06e7\u06e7";
-                    continue start;
                 default:
-                    notifyAdClosed(temp);
+                    // The SDK plays the ad; the notifications follow its status events, so nothing
+                    // is reported for an ad that is not shown.
+                    CustomRewardedVideoEventListener listener = temp;
+                    getRewardAd(this).show(activity, new RewardAdStatusListener() {
+                        @Override
+                        public void onRewarded(Reward reward) {
+                            notifyPlayEnd(listener);
+                            notifyReward(listener);
+                        }
+
+                        @Override
+                        public void onRewardAdClosed() {
+                            notifyAdClosed(listener);
+                        }
+                    });
                     retVal = "\u06df\u06e1\u06e2";
                     continue start;
             }

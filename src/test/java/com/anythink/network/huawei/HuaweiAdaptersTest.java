@@ -1,5 +1,6 @@
 package com.anythink.network.huawei;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +8,15 @@ import static org.junit.Assert.assertTrue;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.reward.RewardAd;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /** The Huawei adapters as the mediation core drives them, against the Huawei SDK stand-in. */
 public class HuaweiAdaptersTest extends AdapterTestBase {
@@ -27,5 +34,17 @@ public class HuaweiAdaptersTest extends AdapterTestBase {
         assertTrue(reason, reason.contains("HuaweiATAdapter: load error [4001] "));
         assertFalse(reason, reason.contains("Exception"));
         assertNull(loaded);
+    }
+
+    /** A rewarded video reports play end, reward and close only as the SDK plays a loaded ad. */
+    @Test
+    public void aRewardedVideoRewardsOnlyWhenTheSdkPlaysIt() {
+        HuaweiATRewardedVideoAdapter adapter = new HuaweiATRewardedVideoAdapter();
+        adapter.rewardAd = new RewardAd(activity, "unit");
+        adapter.showWith(activity, recorder(CustomRewardedVideoEventListener.class));
+        assertEquals(Collections.emptyList(), events);
+        adapter.rewardAd.loadAd(new AdParam.Builder().build(), null);
+        adapter.showWith(activity, recorder(CustomRewardedVideoEventListener.class));
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"), events);
     }
 }
