@@ -2,11 +2,13 @@ package com.anythink.network.huawei;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxAdHelper;
 import com.anythink.network.baidu.BaiduSwitchHelper;
 import com.anythink.network.gdt.AdLoadFailHelper;
 import com.anythink.network.gdt.GdtListUtil;
+import com.anythink.network.ks.KsHelper;
 import com.anythink.network.tap.FormatValidator;
 import com.anythink.network.toutiao.ToutiaoUtil;
 
@@ -70,10 +72,14 @@ final class HuaweiATAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * A failed init starts no load and reports nothing from this callback.
+     * A failed init starts no load; its message goes to the adapter's load listener.
      */
     @Override
     public final void onFail(String errorMsg) {
+        ATCustomLoadListener listener = HuaweiATAdapter.getLoadListener(adapter);
+        if (listener != null) {
+            HuaweiATAdapter.onAdLoadError(listener, KsHelper.getString(), errorMsg);
+        }
     }
 
     // Returns the first captured map, or null when the flag check fails.

@@ -2,10 +2,12 @@ package com.anythink.network.huawei;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxAdHelper;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.baidu.impression.AdErrorCodes;
+import com.anythink.network.ks.KsHelper;
 
 final class HuaweiATRewardedVideoAdapter$1 implements MediationInitCallback {
     final HuaweiATRewardedVideoAdapter this$0;
@@ -48,6 +50,9 @@ final class HuaweiATRewardedVideoAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onFail(String s) {
-
+        ATCustomLoadListener loadListener = HuaweiATRewardedVideoAdapter.getLoadListener(this$0);
+        if (loadListener != null) {
+            HuaweiATRewardedVideoAdapter.notifyLoadError(loadListener, KsHelper.getErrorCode(), s);
+        }
     }
 }
