@@ -54,10 +54,10 @@ final class KlevinATNativeAd$4 implements NativeAd.AdDislikeListener {
     }
 
     /**
-     * Calls notifyAdClicked only when SigmobUtil's seed is negative. Otherwise it returns without
-     * touching impl, so a null argument then does no harm.
+     * Calls notifyAdDislikeClick only when SigmobUtil's seed is negative. Otherwise it returns
+     * without touching impl, so a null argument then does no harm.
      */
-    public static void clickAd(Object impl) {
+    public static void dislikeAd(Object impl) {
         int seed = SigmobUtil.getSeed();
         int state = 1616;
         while (true) {
@@ -72,7 +72,7 @@ final class KlevinATNativeAd$4 implements NativeAd.AdDislikeListener {
                     state = 1709;
                     break;
                 case 204:
-                    ((KlevinATNativeAd) impl).notifyAdClicked();
+                    ((KlevinATNativeAd) impl).notifyAdDislikeClick();
                     return;
                 case 239:
                     int innerState = 1740;
@@ -94,8 +94,7 @@ final class KlevinATNativeAd$4 implements NativeAd.AdDislikeListener {
 
     @Override
     public final void onAdDislike(View adView) {
-        // A dislike is reported through notifyAdClicked, the same path a click uses. getAd returns
-        // null unless OnlineApiHelper's seed is positive.
-        clickAd(getAd(this));
+        // getAd returns null unless OnlineApiHelper's seed is positive.
+        dislikeAd(getAd(this));
     }
 }
