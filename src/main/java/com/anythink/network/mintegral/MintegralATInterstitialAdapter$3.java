@@ -109,6 +109,11 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
             continue;
          case 1750722:
             getAdapterAccess(adapter);
+            // The joined text goes to the interstitial listener as the show's error.
+            CustomInterstitialEventListener listener = MintegralATInterstitialAdapter.getInterstitialListener(adapter);
+            if (listener != null) {
+               listener.onInterstitialAdVideoError(KsHelper.errorCode(), s);
+            }
             state = "\u06e3\u06e8\u06e8";
             continue;
          case 1750819:

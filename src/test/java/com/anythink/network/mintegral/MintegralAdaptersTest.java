@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.AdapterTestBase;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
+
+import java.util.Collections;
 
 /** The Mintegral adapters as the mediation core drives them, against the Mintegral SDK stand-in. */
 public class MintegralAdaptersTest extends AdapterTestBase {
@@ -33,5 +36,14 @@ public class MintegralAdaptersTest extends AdapterTestBase {
         assertEquals("no fill for mintegral_native; com.anythink.network.mintegral.MintegralATAdapter:" + reason,
                 loadFailure("mintegral_native", CustomNativeAdapter.class));
         assertNull(loaded);
+    }
+
+    /** An interstitial the SDK fails to show reports the failure to its listener. */
+    @Test
+    public void aFailedInterstitialShowIsReported() {
+        MintegralATInterstitialAdapter adapter = new MintegralATInterstitialAdapter();
+        MintegralATInterstitialAdapter.access$8200(adapter, activity);
+        adapter.showWith(activity, recorder(CustomInterstitialEventListener.class));
+        assertEquals(Collections.singletonList("onInterstitialAdVideoError"), events);
     }
 }
