@@ -180,9 +180,9 @@ public class MimoATInitManager extends ATInitMediation {
 
     @Override
     public Map<String, Boolean> getPluginClassStatus() {
-        // Each name is passed twice, first with DirectlyHelper.isEnabled() and then with
-        // KuaishouHelper.getDefaultFlag(). A throw in the second call is only logged, leaving what
-        // the first stored.
+        // Each name is passed twice, first with DirectlyHelper.isEnabled() and then, once its class
+        // is found, with KuaishouHelper.getDefaultFlag(). A class not found is only logged,
+        // leaving what the first stored.
         Map<String, Boolean> pluginClassStatusMap = new HashMap<>();
         Boolean enabled = DirectlyHelper.isEnabled();
         // Class names come from entries 51 to 61, 62 to 77 and 78 to 95.
@@ -195,16 +195,19 @@ public class MimoATInitManager extends ATInitMediation {
         String className3 = AdxUtil.decodeString(getShortTable(), 78, 18, 2027);
         TapHelper.putClassStatus(pluginClassStatusMap, className3, enabled3);
         try {
+            Class.forName(className);
             TapHelper.putClassStatus(pluginClassStatusMap, className, KuaishouHelper.getDefaultFlag());
         } catch (Throwable e) {
             BaiduCounterUtil.logException(e);
         }
         try {
+            Class.forName(className2);
             TapHelper.putClassStatus(pluginClassStatusMap, className2, KuaishouHelper.getDefaultFlag());
         } catch (Throwable e) {
             BaiduCounterUtil.logException(e);
         }
         try {
+            Class.forName(className3);
             TapHelper.putClassStatus(pluginClassStatusMap, className3, KuaishouHelper.getDefaultFlag());
         } catch (Throwable e) {
             BaiduCounterUtil.logException(e);

@@ -246,9 +246,10 @@ public class TapATInitManager extends ATInitMediation {
     }
 
     /**
-     * Every class is first put with the default status. Each is then overwritten in its own try
-     * block, so a Throwable, including an Error, for one class leaves that entry at the default
-     * and does not stop the others. The order of the second pass has no effect on the result.
+     * Every class is first put with the default status. Each is then looked up and, once found,
+     * overwritten in its own try block, so a class not found (or any other Throwable) for one
+     * class leaves that entry at the default and does not stop the others. The order of the
+     * second pass has no effect on the result.
      */
     @Override
     public Map<String, Boolean> getPluginClassStatus() {
@@ -269,36 +270,43 @@ public class TapATInitManager extends ATInitMediation {
         TapHelper.put(map, seventhPluginClass, DirectlyHelper.defaultStatus());
 
         try {
+            Class.forName(fifthPluginClass);
             TapHelper.put(map, fifthPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(sixthPluginClass);
             TapHelper.put(map, sixthPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(seventhPluginClass);
             TapHelper.put(map, seventhPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(firstPluginClass);
             TapHelper.put(map, firstPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(secondPluginClass);
             TapHelper.put(map, secondPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(thirdPluginClass);
             TapHelper.put(map, thirdPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);
         }
         try {
+            Class.forName(fourthPluginClass);
             TapHelper.put(map, fourthPluginClass, KuaishouHelper.loadedStatus());
         } catch (Throwable e) {
             BaiduCounterUtil.printStackTrace(e);

@@ -80,4 +80,10 @@ public class MimoAdaptersTest extends AdapterTestBase {
         assertFalse(failure.getDesc(), failure.getDesc().contains("Exception"));
         assertNull(loaded);
     }
+
+    /** A plugin class that is not on the class path is not reported as loaded. */
+    @Test
+    public void missingPluginClassesAreNotReportedLoaded() {
+        assertFalse(MimoATInitManager.getInstance().getPluginClassStatus().containsValue(true));
+    }
 }

@@ -1,6 +1,7 @@
 package com.anythink.network.tap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,5 +33,11 @@ public class TapAdaptersTest extends AdapterTestBase {
         reason = loadFailure("tap_native", CustomNativeAdapter.class);
         assertTrue(reason, reason.contains("TapATAdapter: load error [4001] ") && reason.endsWith("0"));
         assertNull(loaded);
+    }
+
+    /** A plugin class that is not on the class path is not reported as loaded. */
+    @Test
+    public void missingPluginClassesAreNotReportedLoaded() {
+        assertFalse(TapATInitManager.getInstance().getPluginClassStatus().containsValue(true));
     }
 }
