@@ -83,7 +83,7 @@ final class MimoATRewardVideoAdapter$3 implements MediationInitCallback {
     public static void runAdapterInit(Object adapter) {
         int code = GdtHelper.getCode();
         if (code < 0) {
-            ((MimoATRewardVideoAdapter) adapter).startLoad();
+            ((MimoATRewardVideoAdapter) adapter).loadRewardVideo();
         }
     }
 
@@ -165,7 +165,7 @@ final class MimoATRewardVideoAdapter$3 implements MediationInitCallback {
         // Decodes the first 17 entries of the table, which is the first of its two ranges.
         GdtHelper.decodeChars(getStringData(), 0, 17, 1132);
         try {
-            // The load runs inside the try so that anything startLoad throws, including Errors,
+            // The load runs inside the try so that anything loadRewardVideo throws, including Errors,
             // turns into a load error instead of escaping into the SDK's init callback.
             runAdapterInit(getAdapter(this));
         } catch (Throwable e) {

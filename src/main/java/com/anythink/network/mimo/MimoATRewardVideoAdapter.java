@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
@@ -68,7 +69,7 @@ public class MimoATRewardVideoAdapter extends CustomRewardVideoAdapter {
      * The RewardVideoAd is kept across loads. adReady is cleared before each request, so isAdReady
      * stays false until onAdLoadSuccess.
      */
-    private void loadRewardVideo() {
+    void loadRewardVideo() {
         adReady = false;
         if (rewardVideoAd == null) {
             rewardVideoAd = new RewardVideoAd();
@@ -79,6 +80,15 @@ public class MimoATRewardVideoAdapter extends CustomRewardVideoAdapter {
         }
 
 
+    }
+
+    /** The log tag, for the init callback MimoATRewardVideoAdapter$3. */
+    static String readString(MimoATRewardVideoAdapter adapter) {
+        return adapter.logTag;
+    }
+
+    static ATCustomLoadListener getCustomLoadListener(MimoATRewardVideoAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
     @Override
