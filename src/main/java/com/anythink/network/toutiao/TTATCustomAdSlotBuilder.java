@@ -5,19 +5,13 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Map;
 
 /**
- * Builds the CSJ ad request for one code (slot) id. The SDK's slot carries the code id and the ad
- * count; the other request settings the adapters give are kept here with the request.
+ * Builds the CSJ ad request for one code (slot) id. The SDK's slot carries the code id, the ad
+ * count, the accepted image and express view sizes, the orientation, deep-link support and the
+ * native ad type; the interstitial's mode is kept here with the request.
  */
 public class TTATCustomAdSlotBuilder {
     private final AdSlot.Builder builder = new AdSlot.Builder();
-    int imageWidth;
-    int imageHeight;
-    float expressWidth;
-    float expressHeight;
-    boolean supportDeepLink;
-    int nativeAdType;
     int mode;
-    int orientation;
 
     /** The two maps are the load's settings; the request takes nothing from them here. */
     public TTATCustomAdSlotBuilder(String codeId, Map<String, Object> extras, Map<String, Object> otherExtras) {
@@ -29,21 +23,19 @@ public class TTATCustomAdSlotBuilder {
     }
 
     public void setImageAcceptedSize(int width, int height) {
-        imageWidth = width;
-        imageHeight = height;
+        builder.setImageAcceptedSize(width, height);
     }
 
     public void setExpressViewAcceptedSize(float width, float height) {
-        expressWidth = width;
-        expressHeight = height;
+        builder.setExpressViewAcceptedSize(width, height);
     }
 
     public void setSupportDeepLink(boolean support) {
-        supportDeepLink = support;
+        builder.setSupportDeepLink(support);
     }
 
     public void setNativeAdType(int type) {
-        nativeAdType = type;
+        builder.setNativeAdType(type);
     }
 
     public void setMode(int value) {
@@ -51,7 +43,7 @@ public class TTATCustomAdSlotBuilder {
     }
 
     public void setOrientation(int value) {
-        orientation = value;
+        builder.setOrientation(value);
     }
 
     public AdSlot build() {
