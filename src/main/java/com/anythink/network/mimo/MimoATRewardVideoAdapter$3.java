@@ -165,8 +165,8 @@ final class MimoATRewardVideoAdapter$3 implements MediationInitCallback {
         // Decodes the first 17 entries of the table, which is the first of its two ranges.
         GdtHelper.decodeChars(getStringData(), 0, 17, 1132);
         try {
-            // The load runs inside the try so that anything loadRewardVideo throws, including Errors,
-            // turns into a load error instead of escaping into the SDK's init callback.
+            // The load runs inside the try so that anything loadRewardVideo throws, including
+            // Errors, turns into a load error instead of escaping into the SDK's init callback.
             runAdapterInit(getAdapter(this));
         } catch (Throwable e) {
             // The throwable is printed before the listener check, so it is logged even when no
